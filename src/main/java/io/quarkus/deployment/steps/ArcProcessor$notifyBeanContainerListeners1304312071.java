@@ -1,0 +1,31 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Initializes the bean container and passes it the registered listeners.
+ */
+public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
+        deploy_0(context, $quarkus$createArray());
+    }
+    public void deploy_0(StartupContext context, Object[] args) {
+        ArcRecorder arcRecorder = new ArcRecorder();
+        ArrayList listeners = new ArrayList(2);
+        listeners.add(context.getValue("proxykey104"));
+        listeners.add(context.getValue("proxykey138"));
+        context.putValue("proxykey181",
+                arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey179"), (List) listeners));
+    }
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+}

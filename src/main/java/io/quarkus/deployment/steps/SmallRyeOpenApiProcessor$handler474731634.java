@@ -1,0 +1,30 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+
+public class SmallRyeOpenApiProcessor$handler474731634 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SmallRyeOpenApiProcessor.handler");
+        Object[] params = $quarkus$createArray();
+        deploy_0(context, params);
+    }
+    public void deploy_0(StartupContext context, Object[] params) {
+        HttpConfiguration configuration;
+        OpenApiRecorder recorder;
+        RuntimeValue configurationValue;
+        configuration = (Config.HttpConfiguration);
+        configurationValue = new RuntimeValue(configuration);
+        recorder = new OpenApiRecorder(configurationValue);
+        context.putValue("proxykey304", recorder
+                    .handler(Config.OpenApiRuntimeConfig));
+    }
+    public Object[] $quarkus$createArray() {
+        return new Object[] {  };
+    }
+}
