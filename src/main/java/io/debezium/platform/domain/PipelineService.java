@@ -1,0 +1,57 @@
+package io.debezium.platform.domain;
+
+import java.util.List;
+import java.util.Optional;
+
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.enterprise.event.Event;
+import jakarta.persistence.EntityManager;
+import jakarta.transaction.Transactional;
+
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.debezium.outbox.quarkus.ExportedEvent;
+import io.debezium.platform.data.model.PipelineEntity;
+import io.debezium.platform.domain.views.Pipeline;
+import io.debezium.platform.domain.views.flat.PipelineFlat;
+import io.debezium.platform.domain.views.refs.PipelineReference;
+import io.debezium.platform.environment.EnvironmentController;
+import io.quarkus.arc.All;
+
+@ApplicationScoped
+public class PipelineService extends AbstractService<PipelineEntity, Pipeline, PipelineReference> {
+
+    private final Event<ExportedEvent<?, ?>> event;
+    private final ObjectMapper objectMapper;
+    private final LogStreamingService logStreamingService;
+    private final List<EnvironmentController> environmentControllers;
+
+    public PipelineService(EntityManager em, CriteriaBuilderFactory cbf, EntityViewManager evm,
+                           Event<ExportedEvent<?, ?>> event, ObjectMapper objectMapper,
+                           LogStreamingService logStreamingService,
+                           @All List<EnvironmentController> environmentControllers) {
+        super(PipelineEntity.class, Pipeline.class, em, cbf, evm);
+        this.event = event;
+        this.objectMapper = objectMapper;
+        this.logStreamingService = logStreamingService;
+        this.environmentControllers = environmentControllers;
+    }
+
+    @Transactional(Transactional.TxType.SUPPORTS)
+    public Optional<PipelineFlat> findFlatById(Long id) {
+        return Optional.ofNullable(evm.find(em, PipelineFlat.class, id));
+    }
+
+    @Override
+    protected void onChange(Pipeline pipeline, String eventType) {
+        PipelineFlat flat = evm.find(em, PipelineFlat.class, pipeline.getId());
+        event.fire(new PlatformEvent(PlatformEvent.PIPELINE, pipeline.getId(), eventType, objectMapper.valueToTree(flat)));
+    }
+
+    @Override
+    protected void onDelete(Long id) {
+        event.fire(new PlatformEvent(PlatformEvent.PIPELINE, id, PlatformEvent.DELETE, null));
+    }
+}

@@ -1,0 +1,24 @@
+package io.debezium.platform.domain;
+
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.persistence.EntityManager;
+
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.view.EntityViewManager;
+
+import io.debezium.platform.data.model.SourceEntity;
+import io.debezium.platform.domain.views.Source;
+import io.debezium.platform.domain.views.refs.SourceReference;
+import io.debezium.platform.environment.actions.SignalDataCollectionChecker;
+
+@ApplicationScoped
+public class SourceService extends AbstractService<SourceEntity, Source, SourceReference> {
+
+    private final SignalDataCollectionChecker signalDataCollectionChecker;
+
+    public SourceService(EntityManager em, CriteriaBuilderFactory cbf, EntityViewManager evm,
+                         SignalDataCollectionChecker signalDataCollectionChecker) {
+        super(SourceEntity.class, Source.class, em, cbf, evm);
+        this.signalDataCollectionChecker = signalDataCollectionChecker;
+    }
+}

@@ -1,0 +1,24 @@
+package io.debezium.platform.domain.views.flat;
+
+import java.util.List;
+
+import com.blazebit.persistence.view.EntityView;
+
+import io.debezium.platform.data.model.PipelineEntity;
+import io.debezium.platform.domain.views.Destination;
+import io.debezium.platform.domain.views.Source;
+import io.debezium.platform.domain.views.Transform;
+import io.debezium.platform.domain.views.base.NamedView;
+
+/** A pipeline with its parts in full, as the environment deploys it. */
+@EntityView(PipelineEntity.class)
+public interface PipelineFlat extends NamedView {
+
+    String getDescription();
+
+    Source getSource();
+
+    Destination getDestination();
+
+    List<Transform> getTransforms();
+}
