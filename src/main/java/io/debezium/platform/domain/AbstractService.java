@@ -61,13 +61,13 @@ public abstract class AbstractService<E, T extends NamedView, R> {
         return created;
     }
 
-    /** Saves the view over the stored entity of the same id; empty where there is none. */
+    /** Replaces the stored entity of the view's id with the view, whole; empty where there is none. */
     @Transactional
     public Optional<T> update(@Valid T view) {
         if (em.find(entityType, view.getId()) == null) {
             return Optional.empty();
         }
-        evm.save(em, view);
+        evm.saveFull(em, view);
         em.flush();
         T updated = evm.find(em, viewType, view.getId());
         onChange(updated, PlatformEvent.UPDATE);

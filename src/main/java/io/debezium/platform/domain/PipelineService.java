@@ -39,7 +39,8 @@ public class PipelineService extends AbstractService<PipelineEntity, Pipeline, P
         this.environmentControllers = environmentControllers;
     }
 
-    @Transactional(Transactional.TxType.SUPPORTS)
+    /** Runs in a transaction so the watcher's thread, which has no request context, can read too. */
+    @Transactional
     public Optional<PipelineFlat> findFlatById(Long id) {
         return Optional.ofNullable(evm.find(em, PipelineFlat.class, id));
     }
