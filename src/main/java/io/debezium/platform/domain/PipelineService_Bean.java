@@ -23,7 +23,7 @@ import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.event.Event;
 import jakarta.enterprise.inject.CreationException;
-import jakarta.enterprise.inject.Default$Literal;
+import jakarta.enterprise.inject.Default;
 import jakarta.persistence.EntityManager;
 
 import java.lang.reflect.Constructor;
@@ -66,7 +66,7 @@ public class PipelineService_Bean implements InjectableBean, Supplier {
          this.entityViewManagerSupplier = entityViewManagerSupplier;
          // Event<ExportedEvent<?, ?>> injected as constructor parameter 3
          HashSet eventQualifiers = new HashSet();
-         Default$Literal defaultLiteral = Default$Literal.INSTANCE;
+         Default.Literal defaultLiteral = Default.Literal.INSTANCE;
          ((Set)eventQualifiers).add(defaultLiteral);
          Type[] wildcardArguments = new Type[2];
          wildcardArguments[0] = (Type)WildcardTypeImpl.withUpperBound((Type)Object.class);

@@ -21,7 +21,7 @@ import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.event.Event;
 import jakarta.enterprise.inject.CreationException;
-import jakarta.enterprise.inject.Default$Literal;
+import jakarta.enterprise.inject.Default;
 import jakarta.enterprise.inject.literal.InjectLiteral;
 import jakarta.persistence.EntityManager;
 
@@ -58,7 +58,7 @@ public class VaultService_Bean implements InjectableBean, Supplier {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             Set<Annotation> qualifiers = new HashSet<>();
-            qualifiers.add(Default$Literal.INSTANCE);
+            qualifiers.add(Default.Literal.INSTANCE);
             ParameterizedTypeImpl eventType = new ParameterizedTypeImpl(Class.forName("jakarta.enterprise.event.Event", false, cl), new Type[] { new ParameterizedTypeImpl(Class.forName("io.debezium.outbox.quarkus.ExportedEvent", false, cl), new Type[] { WildcardTypeImpl.withUpperBound(Object.class), WildcardTypeImpl.withUpperBound(Object.class) }, null) }, null);
             Set<Annotation> annotations = new HashSet<>();
             annotations.add(InjectLiteral.INSTANCE);

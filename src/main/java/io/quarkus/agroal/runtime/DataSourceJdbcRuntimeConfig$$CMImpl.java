@@ -1,10 +1,10 @@
 package io.quarkus.agroal.runtime;
 
-import io.agroal.api.configuration.AgroalConnectionFactoryConfiguration$TransactionIsolation;
-import io.agroal.api.configuration.AgroalConnectionPoolConfiguration$TransactionRequirement;
+import io.agroal.api.configuration.AgroalConnectionFactoryConfiguration;
+import io.agroal.api.configuration.AgroalConnectionPoolConfiguration;
 import io.quarkus.runtime.configuration.TrimmedStringConverter;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.time.Duration;
@@ -52,9 +52,9 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("transactionRequirement"));
-        ConfigMappingContext$ObjectCreator creator0 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator0 = context.new ObjectCreator(sb.toString());
         try {
-            this.transactionRequirement = (Optional) creator0.optionalValue(AgroalConnectionPoolConfiguration$TransactionRequirement.class, null).get();
+            this.transactionRequirement = (Optional) creator0.optionalValue(AgroalConnectionPoolConfiguration.TransactionRequirement.class, null).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -63,7 +63,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("flushOnClose"));
-        ConfigMappingContext$ObjectCreator creator1 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator1 = context.new ObjectCreator(sb.toString());
         try {
             this.flushOnClose = (Boolean) creator1.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -74,7 +74,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("initialSize"));
-        ConfigMappingContext$ObjectCreator creator2 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator2 = context.new ObjectCreator(sb.toString());
         try {
             this.initialSize = (OptionalInt) creator2.value(OptionalInt.class, null).get();
         } catch (RuntimeException e) {
@@ -85,7 +85,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("detectStatementLeaks"));
-        ConfigMappingContext$ObjectCreator creator3 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator3 = context.new ObjectCreator(sb.toString());
         try {
             this.detectStatementLeaks = (Boolean) creator3.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -96,7 +96,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("maxSize"));
-        ConfigMappingContext$ObjectCreator creator4 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator4 = context.new ObjectCreator(sb.toString());
         try {
             this.maxSize = (Integer) creator4.value(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -107,7 +107,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("foregroundValidationInterval"));
-        ConfigMappingContext$ObjectCreator creator5 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator5 = context.new ObjectCreator(sb.toString());
         try {
             this.foregroundValidationInterval = (Optional) creator5.optionalValue(Duration.class, null).get();
         } catch (RuntimeException e) {
@@ -118,7 +118,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("backgroundValidationInterval"));
-        ConfigMappingContext$ObjectCreator creator6 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator6 = context.new ObjectCreator(sb.toString());
         try {
             this.backgroundValidationInterval = (Duration) creator6.value(Duration.class, null).get();
         } catch (RuntimeException e) {
@@ -129,7 +129,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("additionalJdbcProperties"));
-        ConfigMappingContext$ObjectCreator creator7 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator7 = context.new ObjectCreator(sb.toString());
         try {
             this.additionalJdbcProperties = (Map) creator7.values(String.class, null, String.class, null, null, null).get();
         } catch (RuntimeException e) {
@@ -140,7 +140,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("url"));
-        ConfigMappingContext$ObjectCreator creator8 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator8 = context.new ObjectCreator(sb.toString());
         try {
             this.url = (Optional) creator8.optionalValue(Optional.class, TrimmedStringConverter.class).get();
         } catch (RuntimeException e) {
@@ -151,7 +151,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("maxLifetime"));
-        ConfigMappingContext$ObjectCreator creator9 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator9 = context.new ObjectCreator(sb.toString());
         try {
             this.maxLifetime = (Optional) creator9.optionalValue(Duration.class, null).get();
         } catch (RuntimeException e) {
@@ -162,7 +162,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("newConnectionSql"));
-        ConfigMappingContext$ObjectCreator creator10 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator10 = context.new ObjectCreator(sb.toString());
         try {
             this.newConnectionSql = (Optional) creator10.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -173,9 +173,9 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("transactionIsolationLevel"));
-        ConfigMappingContext$ObjectCreator creator11 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator11 = context.new ObjectCreator(sb.toString());
         try {
-            this.transactionIsolationLevel = (Optional) creator11.optionalValue(AgroalConnectionFactoryConfiguration$TransactionIsolation.class, null).get();
+            this.transactionIsolationLevel = (Optional) creator11.optionalValue(AgroalConnectionFactoryConfiguration.TransactionIsolation.class, null).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
@@ -184,7 +184,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("leakDetectionInterval"));
-        ConfigMappingContext$ObjectCreator creator12 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator12 = context.new ObjectCreator(sb.toString());
         try {
             this.leakDetectionInterval = (Optional) creator12.optionalValue(Duration.class, null).get();
         } catch (RuntimeException e) {
@@ -195,7 +195,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("validationQuerySql"));
-        ConfigMappingContext$ObjectCreator creator13 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator13 = context.new ObjectCreator(sb.toString());
         try {
             this.validationQuerySql = (Optional) creator13.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -206,7 +206,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("validateOnBorrow"));
-        ConfigMappingContext$ObjectCreator creator14 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator14 = context.new ObjectCreator(sb.toString());
         try {
             this.validateOnBorrow = (Boolean) creator14.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -217,7 +217,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("idleRemovalInterval"));
-        ConfigMappingContext$ObjectCreator creator15 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator15 = context.new ObjectCreator(sb.toString());
         try {
             this.idleRemovalInterval = (Duration) creator15.value(Duration.class, null).get();
         } catch (RuntimeException e) {
@@ -228,7 +228,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("poolingEnabled"));
-        ConfigMappingContext$ObjectCreator creator16 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator16 = context.new ObjectCreator(sb.toString());
         try {
             this.poolingEnabled = (Boolean) creator16.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -239,7 +239,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("minSize"));
-        ConfigMappingContext$ObjectCreator creator17 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator17 = context.new ObjectCreator(sb.toString());
         try {
             this.minSize = (Integer) creator17.value(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -251,7 +251,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
         }
         // this property name is fixed and does not go through the naming strategy
         sb.append("telemetry.enabled");
-        ConfigMappingContext$ObjectCreator creator18 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator18 = context.new ObjectCreator(sb.toString());
         try {
             this.telemetry = (Optional) creator18.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -262,7 +262,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("extendedLeakReport"));
-        ConfigMappingContext$ObjectCreator creator19 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator19 = context.new ObjectCreator(sb.toString());
         try {
             this.extendedLeakReport = (Boolean) creator19.value(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -273,7 +273,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject,
             sb.append('.');
         }
         sb.append(namingStrategy.apply("acquisitionTimeout"));
-        ConfigMappingContext$ObjectCreator creator20 = new ConfigMappingContext$ObjectCreator(context, sb.toString());
+        ConfigMappingContext.ObjectCreator creator20 = context.new ObjectCreator(sb.toString());
         try {
             this.acquisitionTimeout = (Optional) creator20.optionalValue(Duration.class, null).get();
         } catch (RuntimeException e) {

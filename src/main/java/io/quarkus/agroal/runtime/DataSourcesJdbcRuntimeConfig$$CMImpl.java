@@ -1,8 +1,8 @@
 package io.quarkus.agroal.runtime;
 
-import io.smallrye.config.ConfigMapping$NamingStrategy;
+import io.smallrye.config.ConfigMapping;
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -25,18 +25,18 @@ public class DataSourcesJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject
     {
         final StringBuilder sb0;
         final int len0 = (sb0 = mc.getNameBuilder()).length();
-        mc.applyNamingStrategy( ConfigMapping$NamingStrategy.KEBAB_CASE );
+        mc.applyNamingStrategy( ConfigMapping.NamingStrategy.KEBAB_CASE );
         mc.applyBeanStyleGetters( false );
         // property name
         mc.propertyName();
-        final ConfigMappingContext$ObjectCreator oc0 = new ConfigMappingContext$ObjectCreator( mc, sb0.toString() );
+        final ConfigMappingContext.ObjectCreator oc0 = mc.new ObjectCreator( sb0.toString() );
         // group definition "dataSources"
         try
         {
             // element "<default>"
             this.dataSources = (Map) oc0.map(
-                String.class, null, "<default>", null, DataSourcesJdbcRuntimeConfig$DataSourceJdbcOuterNamedRuntimeConfig.class
-            ).lazyGroup( DataSourcesJdbcRuntimeConfig$DataSourceJdbcOuterNamedRuntimeConfig.class ).get();
+                String.class, null, "<default>", null, DataSourcesJdbcRuntimeConfig.DataSourceJdbcOuterNamedRuntimeConfig.class
+            ).lazyGroup( DataSourcesJdbcRuntimeConfig.DataSourceJdbcOuterNamedRuntimeConfig.class ).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

@@ -1,7 +1,7 @@
 package io.quarkus.agroal.runtime;
 
 import io.smallrye.config.ConfigMappingContext;
-import io.smallrye.config.ConfigMappingContext$ObjectCreator;
+import io.smallrye.config.ConfigMappingContext.ObjectCreator;
 import io.smallrye.config.ConfigMappingObject;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 public class DataSourcesJdbcRuntimeConfig$DataSourceJdbcOuterNamedRuntimeConfig$$CMImpl implements ConfigMappingObject,
-        DataSourcesJdbcRuntimeConfig$DataSourceJdbcOuterNamedRuntimeConfig
+        DataSourcesJdbcRuntimeConfig.DataSourceJdbcOuterNamedRuntimeConfig
 {
 
     private DataSourceJdbcRuntimeConfig jdbc;
@@ -32,7 +32,7 @@ public class DataSourcesJdbcRuntimeConfig$DataSourceJdbcOuterNamedRuntimeConfig$
             sb0.append('.');
         }
         sb0.append( (String) nf0.apply( "jdbc" ) );
-        final ConfigMappingContext$ObjectCreator oc0 = new ConfigMappingContext$ObjectCreator( mc, sb0.toString() );
+        final ConfigMappingContext.ObjectCreator oc0 = mc.new ObjectCreator( sb0.toString() );
         // group definition "jdbc"
         try
         {

@@ -47,7 +47,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         Object loggingValue = context.getValue("proxykey54");
 
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey82", recorder.initializeLogging(((LogRuntimeConfig) (Object) logRuntimeConfig), ((LogBuildTimeConfig) (Object) logBuildTimeConfig), ((DiscoveredLogComponents) (Object) components), ((Map) (Object) namedCategories), ((boolean)false), ((Map) (Object) null), ((List) (Object) handlers), ((List) (Object) fileHandlers), ((List) (Object) syslogHandlers), ((List) (Object) filters), ((List) (Object) formatters), ((List) (Object) cleanupFilters), ((RuntimeValue) (Object) loggingValue), ((LaunchMode) (Object) launchMode), ((boolean)true)));
+        context.putValue("proxykey82", recorder.initializeLogging(((LogRuntimeConfig) (Object) logRuntimeConfig), ((LogBuildTimeConfig) (Object) logBuildTimeConfig), ((DiscoveredLogComponents) (Object) components), ((Map) (Object) namedCategories), ((boolean)false), ((RuntimeValue) (Object) null), ((List) (Object) handlers), ((List) (Object) fileHandlers), ((List) (Object) syslogHandlers), ((List) (Object) filters), ((List) (Object) formatters), ((List) (Object) cleanupFilters), ((RuntimeValue) (Object) loggingValue), ((LaunchMode) (Object) launchMode), ((boolean)true)));
     }
 
     public Object[] $quarkus$createArray() {

@@ -97,7 +97,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
                     recorder.factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer) value9));
             context.putValue("proxykey287", recorder.clientProxyUnwrapper());
             context.putValue("proxykey289",
-                    recorder.handleApplication(Class.forName("io.debezium.platform.api.ConductorApiApplication", true,
+                    recorder.handleApplication((Class) Class.forName("io.debezium.platform.api.ConductorApiApplication", true,
                             Thread.currentThread().getContextClassLoader()), true));
             context.putValue("proxykey290", recorder.factoryCreator((BeanContainer) context.getValue("proxykey181")));
             DeploymentInfo info = new DeploymentInfo();
@@ -607,10 +607,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             info.setApplicationSupplier((Supplier) context.getValue("proxykey289"));
             ExceptionMapping mapping = new ExceptionMapping();
             ExceptionMapping.ExceptionTypePredicate predicate = new ExceptionMapping.ExceptionTypePredicate();
-            predicate.setThrowable(Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException", true,
+            predicate.setThrowable((Class) Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException", true,
                     Thread.currentThread().getContextClassLoader()));
             ExceptionMapping.ExceptionTypePredicate predicate1 = new ExceptionMapping.ExceptionTypePredicate();
-            predicate1.setThrowable(Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
+            predicate1.setThrowable((Class) Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
                     true, Thread.currentThread().getContextClassLoader()));
             List blockingProblemPredicates = mapping.getBlockingProblemPredicates();
             blockingProblemPredicates.add(predicate);

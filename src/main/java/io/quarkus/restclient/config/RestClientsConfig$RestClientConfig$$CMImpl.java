@@ -52,7 +52,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         final java.util.function.Function propertyNameFunction = mc.propertyName();
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("shared"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator sharedSimpleOptionalBoolean$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator sharedSimpleOptionalBoolean$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             shared = (java.util.Optional) sharedSimpleOptionalBoolean$Creator.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -61,7 +61,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("alpn"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator alpnSimpleOptionalBoolean$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator alpnSimpleOptionalBoolean$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             alpn = (java.util.Optional) alpnSimpleOptionalBoolean$Creator.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -70,7 +70,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("queryParamStyle"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator queryParamStyleSimpleOptionalEnum$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator queryParamStyleSimpleOptionalEnum$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             queryParamStyle = (java.util.Optional) queryParamStyleSimpleOptionalEnum$Creator.optionalValue(org.eclipse.microprofile.rest.client.ext.QueryParamStyle.class, null).get();
         } catch (RuntimeException e) {
@@ -79,7 +79,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("multipartPostEncoderMode"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator multipartPostEncoderModeSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator multipartPostEncoderModeSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             multipartPostEncoderMode = (java.util.Optional) multipartPostEncoderModeSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -88,7 +88,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("connectionTTL"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator connectionTTLSimpleOptionalInt$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator connectionTTLSimpleOptionalInt$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             connectionTTL = (java.util.Optional) connectionTTLSimpleOptionalInt$Creator.optionalValue(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -97,7 +97,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("hostnameVerifier"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator hostnameVerifierSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator hostnameVerifierSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             hostnameVerifier = (java.util.Optional) hostnameVerifierSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -106,7 +106,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("connectionPoolSize"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator connectionPoolSizeSimpleOptionalInt$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator connectionPoolSizeSimpleOptionalInt$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             connectionPoolSize = (java.util.Optional) connectionPoolSizeSimpleOptionalInt$Creator.optionalValue(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -115,7 +115,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("trustStorePassword"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator trustStorePasswordSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator trustStorePasswordSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             trustStorePassword = (java.util.Optional) trustStorePasswordSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -124,7 +124,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("nonProxyHosts"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator nonProxyHostsSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator nonProxyHostsSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             nonProxyHosts = (java.util.Optional) nonProxyHostsSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -133,7 +133,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("followRedirects"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator followRedirectsSimpleOptionalBoolean$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator followRedirectsSimpleOptionalBoolean$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             followRedirects = (java.util.Optional) followRedirectsSimpleOptionalBoolean$Creator.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -142,7 +142,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("connectTimeout"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator connectTimeoutSimpleOptionalLong$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator connectTimeoutSimpleOptionalLong$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             connectTimeout = (java.util.Optional) connectTimeoutSimpleOptionalLong$Creator.optionalValue(Long.class, null).get();
         } catch (RuntimeException e) {
@@ -151,7 +151,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("http2"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator http2SimpleOptionalBoolean$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator http2SimpleOptionalBoolean$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             http2 = (java.util.Optional) http2SimpleOptionalBoolean$Creator.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -160,7 +160,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("trustStoreType"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator trustStoreTypeSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator trustStoreTypeSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             trustStoreType = (java.util.Optional) trustStoreTypeSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -169,7 +169,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("proxyAddress"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator proxyAddressSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator proxyAddressSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             proxyAddress = (java.util.Optional) proxyAddressSimpleOptionalString$Creator.optionalValue(String.class, TrimmedStringConverter.class).get();
         } catch (RuntimeException e) {
@@ -178,7 +178,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("maxChunkSize"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator maxChunkSizeSimpleOptionalMemorySize$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator maxChunkSizeSimpleOptionalMemorySize$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             maxChunkSize = (java.util.Optional) maxChunkSizeSimpleOptionalMemorySize$Creator.optionalValue(io.quarkus.runtime.configuration.MemorySize.class, null).get();
         } catch (RuntimeException e) {
@@ -187,7 +187,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("maxRedirects"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator maxRedirectsSimpleOptionalInt$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator maxRedirectsSimpleOptionalInt$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             maxRedirects = (java.util.Optional) maxRedirectsSimpleOptionalInt$Creator.optionalValue(Integer.class, null).get();
         } catch (RuntimeException e) {
@@ -196,7 +196,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("keyStoreType"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator keyStoreTypeSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator keyStoreTypeSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             keyStoreType = (java.util.Optional) keyStoreTypeSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -205,7 +205,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("headers"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator headersSimpleMapString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator headersSimpleMapString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             headers = (java.util.Map) headersSimpleMapString$Creator.values(String.class, null, String.class, null, null, null).get();
         } catch (RuntimeException e) {
@@ -214,7 +214,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("keepAliveEnabled"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator keepAliveEnabledSimpleOptionalBoolean$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator keepAliveEnabledSimpleOptionalBoolean$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             keepAliveEnabled = (java.util.Optional) keepAliveEnabledSimpleOptionalBoolean$Creator.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -224,7 +224,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         // the raw value is read under the literal key, without the property naming function
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append("uri");
-        io.smallrye.config.ConfigMappingContext.ObjectCreator uriSimpleConfigValue$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator uriSimpleConfigValue$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             uriValue = (io.smallrye.config.ConfigValue) uriSimpleConfigValue$Creator.value(io.smallrye.config.ConfigValue.class, null).get();
         } catch (RuntimeException e) {
@@ -233,7 +233,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("captureStacktrace"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator captureStacktraceSimpleOptionalBoolean$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator captureStacktraceSimpleOptionalBoolean$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             captureStacktrace = (java.util.Optional) captureStacktraceSimpleOptionalBoolean$Creator.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -242,7 +242,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("keyStorePassword"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator keyStorePasswordSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator keyStorePasswordSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             keyStorePassword = (java.util.Optional) keyStorePasswordSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -252,7 +252,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         // the raw value is read under the literal key, without the property naming function
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append("url");
-        io.smallrye.config.ConfigMappingContext.ObjectCreator urlSimpleConfigValue$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator urlSimpleConfigValue$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             urlValue = (io.smallrye.config.ConfigValue) urlSimpleConfigValue$Creator.value(io.smallrye.config.ConfigValue.class, null).get();
         } catch (RuntimeException e) {
@@ -261,7 +261,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("proxyPassword"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator proxyPasswordSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator proxyPasswordSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             proxyPassword = (java.util.Optional) proxyPasswordSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -270,7 +270,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("verifyHost"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator verifyHostSimpleOptionalBoolean$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator verifyHostSimpleOptionalBoolean$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             verifyHost = (java.util.Optional) verifyHostSimpleOptionalBoolean$Creator.optionalValue(Boolean.class, null).get();
         } catch (RuntimeException e) {
@@ -279,7 +279,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("userAgent"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator userAgentSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator userAgentSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             userAgent = (java.util.Optional) userAgentSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -288,7 +288,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("tlsConfigurationName"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator tlsConfigurationNameSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator tlsConfigurationNameSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             tlsConfigurationName = (java.util.Optional) tlsConfigurationNameSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -297,7 +297,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("uri"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator uriSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator uriSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             uri = (java.util.Optional) uriSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -306,7 +306,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("overrideUri"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator overrideUriSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator overrideUriSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             overrideUri = (java.util.Optional) overrideUriSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -315,7 +315,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("url"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator urlSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator urlSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             url = (java.util.Optional) urlSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -324,7 +324,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("keyStore"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator keyStoreSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator keyStoreSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             keyStore = (java.util.Optional) keyStoreSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -333,7 +333,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("multipart"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator multipartSimpleRestClientMultipartConfig$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator multipartSimpleRestClientMultipartConfig$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             multipart = (io.quarkus.restclient.config.RestClientsConfig.RestClientMultipartConfig) multipartSimpleRestClientMultipartConfig$Creator.group(RestClientsConfig.RestClientMultipartConfig.class).get();
         } catch (RuntimeException e) {
@@ -342,7 +342,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("readTimeout"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator readTimeoutSimpleOptionalLong$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator readTimeoutSimpleOptionalLong$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             readTimeout = (java.util.Optional) readTimeoutSimpleOptionalLong$Creator.optionalValue(Long.class, null).get();
         } catch (RuntimeException e) {
@@ -351,7 +351,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("name"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator nameSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator nameSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             name = (java.util.Optional) nameSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -360,7 +360,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("trustStore"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator trustStoreSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator trustStoreSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             trustStore = (java.util.Optional) trustStoreSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -369,7 +369,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("proxyUser"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator proxyUserSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator proxyUserSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             proxyUser = (java.util.Optional) proxyUserSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
@@ -378,7 +378,7 @@ public class RestClientsConfig$RestClientConfig$$CMImpl implements ConfigMapping
         nameBuilder.setLength(len);
         if (nameBuilder.length() != 0) nameBuilder.append('.');
         nameBuilder.append((String) propertyNameFunction.apply("providers"));
-        io.smallrye.config.ConfigMappingContext.ObjectCreator providersSimpleOptionalString$Creator = new io.smallrye.config.ConfigMappingContext.ObjectCreator(mc, nameBuilder.toString());
+        io.smallrye.config.ConfigMappingContext.ObjectCreator providersSimpleOptionalString$Creator = mc.new ObjectCreator(nameBuilder.toString());
         try {
             providers = (java.util.Optional) providersSimpleOptionalString$Creator.optionalValue(String.class, null).get();
         } catch (RuntimeException e) {
