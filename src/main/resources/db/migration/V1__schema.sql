@@ -1,6 +1,7 @@
+-- Required values are checked by the entities' constraints, on create and on update
 CREATE TABLE vault (
     id          BIGSERIAL PRIMARY KEY,
-    name        VARCHAR(255) NOT NULL UNIQUE,
+    name        VARCHAR(255) UNIQUE,
     description TEXT,
     plaintext   BOOLEAN NOT NULL DEFAULT FALSE,
     items       JSONB
@@ -8,27 +9,27 @@ CREATE TABLE vault (
 
 CREATE TABLE source (
     id          BIGSERIAL PRIMARY KEY,
-    name        VARCHAR(255) NOT NULL UNIQUE,
+    name        VARCHAR(255) UNIQUE,
     description TEXT,
-    type        VARCHAR(255) NOT NULL,
+    type        VARCHAR(255),
     schema      VARCHAR(255),
     config      JSONB
 );
 
 CREATE TABLE destination (
     id          BIGSERIAL PRIMARY KEY,
-    name        VARCHAR(255) NOT NULL UNIQUE,
+    name        VARCHAR(255) UNIQUE,
     description TEXT,
-    type        VARCHAR(255) NOT NULL,
+    type        VARCHAR(255),
     schema      VARCHAR(255),
     config      JSONB
 );
 
 CREATE TABLE transform (
     id               BIGSERIAL PRIMARY KEY,
-    name             VARCHAR(255) NOT NULL UNIQUE,
+    name             VARCHAR(255) UNIQUE,
     description      TEXT,
-    type             VARCHAR(255) NOT NULL,
+    type             VARCHAR(255),
     schema           VARCHAR(255),
     config           JSONB,
     predicate_type   VARCHAR(255),
@@ -43,7 +44,7 @@ CREATE TABLE source_vault (
 );
 
 CREATE TABLE destination_vault (
-    destination_id BIGINT NOT NULL REFERENCES destination (id) ON DELETE CASCADE,
+    destination_id BIGINT REFERENCES destination (id) ON DELETE CASCADE,
     vault_id       BIGINT NOT NULL REFERENCES vault (id),
     PRIMARY KEY (destination_id, vault_id)
 );
@@ -56,10 +57,10 @@ CREATE TABLE transform_vault (
 
 CREATE TABLE pipeline (
     id             BIGSERIAL PRIMARY KEY,
-    name           VARCHAR(255) NOT NULL UNIQUE,
+    name           VARCHAR(255) UNIQUE,
     description    TEXT,
-    source_id      BIGINT NOT NULL REFERENCES source (id),
-    destination_id BIGINT NOT NULL REFERENCES destination (id)
+    source_id      BIGINT REFERENCES source (id),
+    destination_id BIGINT REFERENCES destination (id)
 );
 
 CREATE TABLE pipeline_transform (

@@ -2,16 +2,21 @@ package io.debezium.platform.domain;
 
 import java.util.List;
 import java.util.Optional;
+import java.util.Set;
 
 import jakarta.persistence.EntityManager;
 import jakarta.transaction.Transactional;
+import jakarta.validation.ConstraintViolation;
+import jakarta.validation.ConstraintViolationException;
 import jakarta.validation.Valid;
+import jakarta.validation.Validator;
 
 import com.blazebit.persistence.CriteriaBuilderFactory;
 import com.blazebit.persistence.view.EntityViewManager;
 import com.blazebit.persistence.view.EntityViewSetting;
 
 import io.debezium.platform.domain.views.base.NamedView;
+import io.quarkus.arc.Arc;
 
 /**
  * Create, read, update and delete of one kind of entity through its entity view.
@@ -64,11 +69,13 @@ public abstract class AbstractService<E, T extends NamedView, R> {
     /** Replaces the stored entity of the view's id with the view, whole; empty where there is none. */
     @Transactional
     public Optional<T> update(@Valid T view) {
-        if (em.find(entityType, view.getId()) == null) {
+        E entity = em.find(entityType, view.getId());
+        if (entity == null) {
             return Optional.empty();
         }
         evm.saveFull(em, view);
         em.flush();
+        validate(entity);
         T updated = evm.find(em, viewType, view.getId());
         onChange(updated, PlatformEvent.UPDATE);
         return Optional.of(updated);
@@ -85,6 +92,18 @@ public abstract class AbstractService<E, T extends NamedView, R> {
         em.flush();
         onDelete(id);
         return true;
+    }
+
+    /**
+     * Checks the entity's constraints as stored by an update. Entity views are not known to the validator, and an
+     * update of a view is written with queries that bypass the entity's own validation on flush.
+     */
+    private void validate(E entity) {
+        em.refresh(entity);
+        Set<ConstraintViolation<E>> violations = Arc.container().instance(Validator.class).get().validate(entity);
+        if (!violations.isEmpty()) {
+            throw new ConstraintViolationException(violations);
+        }
     }
 
     /** Called in the transaction of a create or update with the view as stored and the event type. */

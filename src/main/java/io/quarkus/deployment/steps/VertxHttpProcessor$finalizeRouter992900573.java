@@ -68,7 +68,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         requestFilter.setPriority(199);
         ((Collection)filters).add(requestFilter);
         ArrayList secondList = new ArrayList<>();
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         BooleanSupplier[] suppliers = new BooleanSupplier[0];
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;

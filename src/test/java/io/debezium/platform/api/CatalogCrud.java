@@ -17,7 +17,7 @@ final class CatalogCrud {
     private CatalogCrud() {
     }
 
-    /** Runs the whole life of {@code body} under {@code path}; {@code change} is the body of the PUT. */
+    /** Runs the whole life of {@code body} under {@code path}; the PUT sends {@code body} with {@code change} applied. */
     static void roundTrip(String path, Map<String, Object> body, Map<String, Object> change) {
         var created = given().contentType(ContentType.JSON).body(body).post(path).then().statusCode(201).extract();
         int id = created.path("id");
@@ -29,7 +29,7 @@ final class CatalogCrud {
 
         var updated = new HashMap<>(body);
         updated.putAll(change);
-        given().contentType(ContentType.JSON).body(change).put(path + "/" + id).then().statusCode(200);
+        given().contentType(ContentType.JSON).body(updated).put(path + "/" + id).then().statusCode(200);
         var after = given().get(path + "/" + id).then().statusCode(200).body("id", equalTo(id));
         updated.forEach((field, value) -> after.body(field, equalTo(value)));
 

@@ -24,10 +24,10 @@ public class PipelineEntity {
     private String name;
     private String description;
     @NotNull
-    @ManyToOne(optional = false)
+    @ManyToOne
     private SourceEntity source;
     @NotNull
-    @ManyToOne(optional = false)
+    @ManyToOne
     private DestinationEntity destination;
     @ManyToMany
     @OrderColumn(name = "position")

@@ -1,6 +1,7 @@
 package io.debezium.platform.environment.operator;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Named;
 
 import org.jboss.logging.Logger;
 
@@ -10,6 +11,7 @@ import io.debezium.platform.environment.VaultController;
 
 /** The Kubernetes environment where the Debezium operator runs the pipelines. */
 @ApplicationScoped
+@Named("operator-environment-controller")
 public class OperatorEnvironmentController implements EnvironmentController {
 
     private final PipelineController pipelineController;
