@@ -8,9 +8,12 @@ import java.util.Map;
 import jakarta.enterprise.context.Dependent;
 
 import io.debezium.platform.config.PipelineConfigGroup;
+import io.debezium.platform.data.dto.SignalRequest;
+import io.debezium.platform.data.dto.SignalResponse;
 import io.debezium.platform.domain.views.Transform;
 import io.debezium.platform.domain.views.flat.PipelineFlat;
 import io.debezium.platform.environment.PipelineController;
+import io.debezium.platform.environment.logs.LogReader;
 import io.debezium.platform.environment.operator.actions.DebeziumKubernetesAdapter;
 import io.debezium.platform.environment.operator.actions.DebeziumServerProxy;
 import io.debezium.platform.environment.operator.configuration.TableNameResolver;
@@ -42,6 +45,16 @@ public class OperatorPipelineController implements PipelineController {
     @Override
     public void undeploy(Long id) {
         kubernetesAdapter.undeployPipeline(id);
+    }
+
+    @Override
+    public SignalResponse sendSignal(PipelineFlat pipeline, SignalRequest signal) {
+        return serverProxy.sendSignal(pipeline.getId(), signal);
+    }
+
+    @Override
+    public LogReader logReader(PipelineFlat pipeline) {
+        return kubernetesAdapter.logReader(pipeline.getId());
     }
 
     GenericKubernetesResource debeziumServer(PipelineFlat pipeline) {
