@@ -1,5 +1,7 @@
 package io.debezium.platform.api;
 
+import java.sql.SQLException;
+
 import jakarta.validation.Valid;
 import jakarta.validation.constraints.NotNull;
 import jakarta.ws.rs.DELETE;
@@ -20,6 +22,8 @@ import org.eclipse.microprofile.openapi.annotations.responses.APIResponse;
 
 import com.blazebit.persistence.integration.jaxrs.EntityViewId;
 
+import io.debezium.platform.data.dto.SignalCollectionVerifyRequest;
+import io.debezium.platform.data.dto.SignalCollectionVerifyResponse;
 import io.debezium.platform.domain.SourceService;
 import io.debezium.platform.domain.views.Source;
 
@@ -69,5 +73,18 @@ public class SourceResource {
     @Path("/{id}")
     public Response delete(@PathParam("id") Long id) {
         return ResponseSupport.noContentOrNotFound(sourceService.delete(id));
+    }
+
+    @Operation(summary = "Checks whether a source database holds the signal data collection; 400 where the database cannot be reached")
+    @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = SignalCollectionVerifyResponse.class)))
+    @POST
+    @Path("/signals/verify")
+    public Response verifySignalConfiguration(@Valid @NotNull SignalCollectionVerifyRequest request) {
+        try {
+            return Response.ok(sourceService.verifySignalDataCollection(request)).build();
+        }
+        catch (SQLException | IllegalArgumentException e) {
+            return Response.status(Response.Status.BAD_REQUEST).entity(new SignalCollectionVerifyResponse(false, e.getMessage())).build();
+        }
     }
 }
