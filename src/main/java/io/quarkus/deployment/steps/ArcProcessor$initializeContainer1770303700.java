@@ -14,9 +14,9 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.initializeContainer");
-        deploy_0(context, $quarkus$createArray());
+        try { deploy_0(context, $quarkus$createArray()); } catch (Exception e) { throw new RuntimeException(e); }
     }
-    public void deploy_0(StartupContext context, Object[] args) {
+    public void deploy_0(StartupContext context, Object[] args) throws Exception {
         ArcRecorder arcRecorder = new ArcRecorder();
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue(ShutdownContext.class.getName());
         RuntimeValue currentApplicationClassName = (RuntimeValue) context.getValue("proxykey34");

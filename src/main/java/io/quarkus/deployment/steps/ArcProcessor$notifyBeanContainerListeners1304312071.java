@@ -15,9 +15,9 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
-        deploy_0(context, $quarkus$createArray());
+        try { deploy_0(context, $quarkus$createArray()); } catch (Exception e) { throw new RuntimeException(e); }
     }
-    public void deploy_0(StartupContext context, Object[] args) {
+    public void deploy_0(StartupContext context, Object[] args) throws Exception {
         ArcRecorder arcRecorder = new ArcRecorder();
         ArrayList listeners = new ArrayList(2);
         listeners.add(context.getValue("proxykey104"));

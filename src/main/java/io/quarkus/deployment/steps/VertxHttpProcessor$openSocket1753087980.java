@@ -22,10 +22,10 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        deploy_0(context, $quarkus$createArray());
+        try { deploy_0(context, $quarkus$createArray()); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    public void deploy_0(StartupContext context, Object[] array) {
+    public void deploy_0(StartupContext context, Object[] array) throws Exception {
         HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
         ManagementInterfaceBuildTimeConfig managementInterfaceBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration;

@@ -55,75 +55,75 @@ public class DestinationEntity$HibernateProxy$v8SWJxSH extends DestinationEntity
     private static final Method hibernateReadDescriptionMethod;
 
     public int hashCode() {
-        return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        return (Integer) InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
     }
 
     public boolean equals(Object other) {
-        return (Boolean) ((Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
+        return (Boolean) ((Boolean) InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public Long getId() {
-        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void setId(Long id) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, (Object) null, $$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void setName(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, (Object) null, $$_hibernate_interceptor);
     }
 
     public String getDescription() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void setDescription(String description) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[] { description }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[] { description }, (Object) null, $$_hibernate_interceptor);
     }
 
     public String getType() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTypeMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getTypeMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void setType(String type) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setTypeMethod, new Object[] { type }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setTypeMethod, new Object[] { type }, (Object) null, $$_hibernate_interceptor);
     }
 
     public String getSchema() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getSchemaMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getSchemaMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void setSchema(String schema) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setSchemaMethod, new Object[] { schema }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setSchemaMethod, new Object[] { schema }, (Object) null, $$_hibernate_interceptor);
     }
 
     public Set<VaultEntity> getVaults() {
-        return (Set) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVaultsMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Set) InterceptorDispatcher.intercept(this, getVaultsMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void setVaults(Set<VaultEntity> vaults) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setVaultsMethod, new Object[] { vaults }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setVaultsMethod, new Object[] { vaults }, (Object) null, $$_hibernate_interceptor);
     }
 
     public Map<String, Object> getConfig() {
-        return (Map) ProxyConfiguration.InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Map) InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void setConfig(Map<String, Object> config) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setConfigMethod, new Object[] { config }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setConfigMethod, new Object[] { config }, (Object) null, $$_hibernate_interceptor);
     }
 
     public Object $$_hibernate_getEntityInstance() {
@@ -211,67 +211,67 @@ public class DestinationEntity$HibernateProxy$v8SWJxSH extends DestinationEntity
     }
 
     public Long $$_hibernate_read_id() {
-        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Long) InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(Long id) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[] { id }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[] { id }, (Object) null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadNameMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, hibernateReadNameMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteNameMethod, new Object[] { name }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteNameMethod, new Object[] { name }, (Object) null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_description() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadDescriptionMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, hibernateReadDescriptionMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_description(String description) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteDescriptionMethod, new Object[] { description }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteDescriptionMethod, new Object[] { description }, (Object) null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_type() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadTypeMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, hibernateReadTypeMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_type(String type) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteTypeMethod, new Object[] { type }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteTypeMethod, new Object[] { type }, (Object) null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_schema() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadSchemaMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, hibernateReadSchemaMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_schema(String schema) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteSchemaMethod, new Object[] { schema }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteSchemaMethod, new Object[] { schema }, (Object) null, $$_hibernate_interceptor);
     }
 
     public Set $$_hibernate_read_vaults() {
-        return (Set) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadVaultsMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Set) InterceptorDispatcher.intercept(this, hibernateReadVaultsMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_vaults(Set vaults) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteVaultsMethod, new Object[] { vaults }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteVaultsMethod, new Object[] { vaults }, (Object) null, $$_hibernate_interceptor);
     }
 
     public Map $$_hibernate_read_config() {
-        return (Map) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadConfigMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Map) InterceptorDispatcher.intercept(this, hibernateReadConfigMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_config(Map config) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteConfigMethod, new Object[] { config }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteConfigMethod, new Object[] { config }, (Object) null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
@@ -321,6 +321,17 @@ public class DestinationEntity$HibernateProxy$v8SWJxSH extends DestinationEntity
             hibernateReadDescriptionMethod = DestinationEntity.class.getMethod("$$_hibernate_read_description");
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
+        }
+    }
+
+    // Shadows Hibernate's InterceptorDispatcher, whose intercept declares Throwable: the bytecode never had to catch it
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
         }
     }
 }

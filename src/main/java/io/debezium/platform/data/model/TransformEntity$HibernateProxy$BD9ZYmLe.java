@@ -58,83 +58,83 @@ public class TransformEntity$HibernateProxy$BD9ZYmLe extends TransformEntity imp
    private static final Method cachedValue$37gQiLNM$uh8g2c0;
 
    public int hashCode() {
-      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$9pqdof1, new Object[0], 0, this.$$_hibernate_interceptor);
+      return (Integer)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$9pqdof1, new Object[0], 0, this.$$_hibernate_interceptor);
    }
 
    public boolean equals(Object o) {
-      return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$5j4bem0, new Object[]{o}, false, this.$$_hibernate_interceptor);
+      return (Boolean)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$5j4bem0, new Object[]{o}, false, this.$$_hibernate_interceptor);
    }
 
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$7m9oaq0, new Object[0], null, this.$$_hibernate_interceptor);
+      return InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$7m9oaq0, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public String toString() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$4cscpe1, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$4cscpe1, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public Long getId() {
-      return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$boahqe2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Long)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$boahqe2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setId(Long id) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$16no0b1, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$16no0b1, new Object[]{id}, null, this.$$_hibernate_interceptor);
    }
 
    public String getName() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$68df242, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$68df242, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setName(String name) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$6iqack0, new Object[]{name}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$6iqack0, new Object[]{name}, null, this.$$_hibernate_interceptor);
    }
 
    public String getDescription() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$bsfbh01, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$bsfbh01, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setDescription(String description) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$jp99l02, new Object[]{description}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$jp99l02, new Object[]{description}, null, this.$$_hibernate_interceptor);
    }
 
    public String getType() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$lfmgr92, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$lfmgr92, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setType(String type) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$lp3c5q0, new Object[]{type}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$lp3c5q0, new Object[]{type}, null, this.$$_hibernate_interceptor);
    }
 
    public String getSchema() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$s87c1q2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$s87c1q2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setSchema(String schema) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$sqvd3e1, new Object[]{schema}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$sqvd3e1, new Object[]{schema}, null, this.$$_hibernate_interceptor);
    }
 
    public Set<VaultEntity> getVaults() {
-      return (Set)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$vq9iut3, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Set)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$vq9iut3, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setVaults(Set<VaultEntity> vaults) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$pji1fj2, new Object[]{vaults}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$pji1fj2, new Object[]{vaults}, null, this.$$_hibernate_interceptor);
    }
 
    public Map<String, Object> getConfig() {
-      return (Map)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$618n7f0, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Map)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$618n7f0, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setConfig(Map<String, Object> config) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$kftbo43, new Object[]{config}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$kftbo43, new Object[]{config}, null, this.$$_hibernate_interceptor);
    }
 
    public TransformEntity.Predicate getPredicate() {
-      return (TransformEntity.Predicate)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$inhh5g2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (TransformEntity.Predicate)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$inhh5g2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void setPredicate(TransformEntity.Predicate predicate) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$2i64jv2, new Object[]{predicate}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$2i64jv2, new Object[]{predicate}, null, this.$$_hibernate_interceptor);
    }
 
    public Object $$_hibernate_getEntityInstance() {
@@ -222,75 +222,75 @@ public class TransformEntity$HibernateProxy$BD9ZYmLe extends TransformEntity imp
    }
 
    public Long $$_hibernate_read_id() {
-      return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$idle6i1, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Long)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$idle6i1, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_id(Long id) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$bgf8n41, new Object[]{id}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$bgf8n41, new Object[]{id}, null, this.$$_hibernate_interceptor);
    }
 
    public String $$_hibernate_read_name() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$dfkcuc2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$dfkcuc2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_name(String name) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$g88krg3, new Object[]{name}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$g88krg3, new Object[]{name}, null, this.$$_hibernate_interceptor);
    }
 
    public String $$_hibernate_read_description() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$468uh81, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$468uh81, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_description(String description) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$9969nd2, new Object[]{description}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$9969nd2, new Object[]{description}, null, this.$$_hibernate_interceptor);
    }
 
    public String $$_hibernate_read_type() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$smtdni2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$smtdni2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_type(String type) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$vfhlkm3, new Object[]{type}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$vfhlkm3, new Object[]{type}, null, this.$$_hibernate_interceptor);
    }
 
    public String $$_hibernate_read_schema() {
-      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$3272a81, new Object[0], null, this.$$_hibernate_interceptor);
+      return (String)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$3272a81, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_schema(String schema) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$6taidl2, new Object[]{schema}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$6taidl2, new Object[]{schema}, null, this.$$_hibernate_interceptor);
    }
 
    public Set $$_hibernate_read_vaults() {
-      return (Set)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$6k987c2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Set)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$6k987c2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_vaults(Set vaults) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$3mt5pq3, new Object[]{vaults}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$3mt5pq3, new Object[]{vaults}, null, this.$$_hibernate_interceptor);
    }
 
    public Map $$_hibernate_read_config() {
-      return (Map)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$dq7dgt2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (Map)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$dq7dgt2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_config(Map config) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$uh8g2c0, new Object[]{config}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$uh8g2c0, new Object[]{config}, null, this.$$_hibernate_interceptor);
    }
 
    public TransformEntity.Predicate $$_hibernate_read_predicate() {
-      return (TransformEntity.Predicate)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$bj8mop2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (TransformEntity.Predicate)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$bj8mop2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_write_predicate(TransformEntity.Predicate predicate) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$od44nk1, new Object[]{predicate}, null, this.$$_hibernate_interceptor);
+      InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$od44nk1, new Object[]{predicate}, null, this.$$_hibernate_interceptor);
    }
 
    public Object writeReplace() {
-      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$gpia792, new Object[0], null, this.$$_hibernate_interceptor);
+      return InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$gpia792, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$o23rrk2, new Object[0], null, this.$$_hibernate_interceptor);
+      return (LazyInitializer)InterceptorDispatcher.intercept(this, cachedValue$37gQiLNM$o23rrk2, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
@@ -345,6 +345,17 @@ public class TransformEntity$HibernateProxy$BD9ZYmLe extends TransformEntity imp
          cachedValue$37gQiLNM$uh8g2c0 = TransformEntity.class.getMethod("$$_hibernate_write_config", Map.class);
       } catch (Throwable undeclared) {
          throw rethrow$(undeclared);
+      }
+   }
+
+   // Shadows Hibernate's InterceptorDispatcher, whose intercept declares Throwable: the bytecode never had to catch it
+   private static final class InterceptorDispatcher {
+      static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+         try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+         } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+         }
       }
    }
 }

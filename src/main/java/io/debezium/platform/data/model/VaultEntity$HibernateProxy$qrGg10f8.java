@@ -50,22 +50,22 @@ public class VaultEntity$HibernateProxy$qrGg10f8 extends VaultEntity implements 
 
     @Override
     public int hashCode() {
-        return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer) InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object other) {
-        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+        return (Boolean) InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     @Override
@@ -174,91 +174,91 @@ public class VaultEntity$HibernateProxy$qrGg10f8 extends VaultEntity implements 
     }
 
     public Long $$_hibernate_read_id() {
-        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (Long) InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(Long id) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_description() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_description(String description) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public boolean $$_hibernate_read_plaintext() {
-        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, readPlaintextMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        return (Boolean) InterceptorDispatcher.intercept(this, readPlaintextMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_plaintext(boolean plaintext) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writePlaintextMethod, new Object[]{plaintext}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writePlaintextMethod, new Object[]{plaintext}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public Map $$_hibernate_read_items() {
-        return (Map) ProxyConfiguration.InterceptorDispatcher.intercept(this, readItemsMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (Map) InterceptorDispatcher.intercept(this, readItemsMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_items(Map items) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, writeItemsMethod, new Object[]{items}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeItemsMethod, new Object[]{items}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public Long getId() {
-        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void setId(Long id) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void setName(String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public String getDescription() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void setDescription(String description) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public boolean isPlaintext() {
-        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isPlaintextMethod, new Object[0], false, this.$$_hibernate_interceptor);
+        return (Boolean) InterceptorDispatcher.intercept(this, isPlaintextMethod, new Object[0], false, this.$$_hibernate_interceptor);
     }
 
     public void setPlaintext(boolean plaintext) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setPlaintextMethod, new Object[]{plaintext}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setPlaintextMethod, new Object[]{plaintext}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public Map<String, String> getItems() {
-        return (Map) ProxyConfiguration.InterceptorDispatcher.intercept(this, getItemsMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (Map) InterceptorDispatcher.intercept(this, getItemsMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void setItems(Map<String, String> items) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setItemsMethod, new Object[]{items}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setItemsMethod, new Object[]{items}, (Object) null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
@@ -300,6 +300,17 @@ public class VaultEntity$HibernateProxy$qrGg10f8 extends VaultEntity implements 
             getIdMethod = VaultEntity.class.getMethod("getId");
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Shadows Hibernate's InterceptorDispatcher, whose intercept declares Throwable: the bytecode never had to catch it
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object proxy, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
         }
     }
 }
