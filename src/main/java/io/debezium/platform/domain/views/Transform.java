@@ -1,7 +1,5 @@
 package io.debezium.platform.domain.views;
 
-import jakarta.validation.Valid;
-
 import com.blazebit.persistence.view.CreatableEntityView;
 import com.blazebit.persistence.view.EntityView;
 import com.blazebit.persistence.view.UpdatableEntityView;
@@ -14,7 +12,6 @@ import io.debezium.platform.data.model.TransformEntity;
 @UpdatableEntityView
 public interface Transform extends PipelineComponent {
 
-    @Valid
     @UpdatableMapping
     Predicate getPredicate();
 

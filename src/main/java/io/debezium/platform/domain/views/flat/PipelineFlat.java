@@ -2,6 +2,8 @@ package io.debezium.platform.domain.views.flat;
 
 import java.util.List;
 
+import jakarta.validation.constraints.NotNull;
+
 import com.blazebit.persistence.view.EntityView;
 
 import io.debezium.platform.data.model.PipelineEntity;
@@ -16,8 +18,10 @@ public interface PipelineFlat extends NamedView {
 
     String getDescription();
 
+    @NotNull
     Source getSource();
 
+    @NotNull
     Destination getDestination();
 
     List<Transform> getTransforms();
