@@ -7,12 +7,20 @@ import static org.awaitility.Awaitility.await;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.Writer;
 import java.net.InetAddress;
 import java.net.URI;
 import java.net.URL;
 import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpRequest.BodyPublishers;
+import java.net.http.HttpResponse.BodyHandlers;
 import java.net.http.WebSocket;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -85,6 +93,8 @@ class PipelineEnvironmentTest {
 
     @Test
     void vaultIsKeptInASecret() {
+        // The first write of the Secret is refused: the change stays in the outbox and is deployed at the next poll
+        server.expect().post().withPath("/api/v1/namespaces/" + client.getNamespace() + "/secrets").andReturn(403, "").once();
         long id = create("/api/vaults", Map.of("name", "db-credentials", "plaintext", true, "items", Map.of("user", "debezium")));
         await().atMost(Duration.ofSeconds(20)).until(() -> client.secrets().withName("db-credentials").get() != null);
         assertEquals(Map.of("user", "debezium"), client.secrets().withName("db-credentials").get().getStringData());
@@ -116,6 +126,25 @@ class PipelineEnvironmentTest {
             assertEquals(signal, JsonPath.from(received.get(0)).getMap(""));
             given().contentType(ContentType.JSON).body(signal).post("/api/pipelines/" + id + "/signals")
                     .then().statusCode(502).body("accepted", equalTo(false), "message", containsString("409"));
+
+            // Each signal's connection is closed once answered
+            try (ServerSocket plain = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                client.services().withName("localhost").edit(service -> new ServiceBuilder(service).editSpec().editFirstPort()
+                        .withPort(plain.getLocalPort()).endPort().endSpec().build());
+                var sent = HttpClient.newHttpClient().sendAsync(HttpRequest.newBuilder(URI.create(pipelines + "/" + id + "/signals"))
+                        .header("Content-Type", "application/json").POST(BodyPublishers.ofString(Serialization.asJson(signal))).build(),
+                        BodyHandlers.discarding());
+                plain.setSoTimeout(10_000);
+                try (Socket connection = plain.accept()) {
+                    connection.setSoTimeout(10_000);
+                    var request = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    connection.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                    assertEquals(200, sent.get(10, TimeUnit.SECONDS).statusCode());
+                    request.transferTo(Writer.nullWriter());
+                }
+            }
 
             given().contentType(ContentType.JSON).body(signal).post("/api/pipelines/987654/signals").then().statusCode(404);
             given().contentType(ContentType.JSON).body(Map.of("id", "s2")).post("/api/pipelines/" + id + "/signals").then().statusCode(400);

@@ -64,7 +64,9 @@ public class ConductorEnvironmentWatcher {
                     consumer.accept(event);
                 }
                 catch (RuntimeException e) {
-                    logger.errorf(e, "Failed to hand on the %s event of %s %s", event.type(), event.aggregateType(), event.aggregateId());
+                    logger.errorf(e, "Failed to hand on the %s event of %s %s; it is tried again at the next poll", event.type(),
+                            event.aggregateType(), event.aggregateId());
+                    return;
                 }
                 try (PreparedStatement delete = connection.prepareStatement("DELETE FROM outbox WHERE id = ?")) {
                     delete.setLong(1, event.id());

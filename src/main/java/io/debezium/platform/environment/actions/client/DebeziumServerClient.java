@@ -13,10 +13,14 @@ import io.debezium.platform.data.dto.SignalRequest;
 /** The API of a running Debezium Server; its base URL is the pipeline's server, found at call time. */
 @RegisterRestClient(configKey = "debezium-server")
 @Path("/api")
-public interface DebeziumServerClient {
+public interface DebeziumServerClient extends AutoCloseable {
 
     @POST
     @Path("/signals")
     @Consumes(MediaType.APPLICATION_JSON)
     Response sendSignal(SignalRequest signal);
+
+    /** Releases the client's connections. */
+    @Override
+    void close();
 }

@@ -27,7 +27,7 @@ public class DebeziumServerProxy {
             return new SignalResponse(false, "No running Debezium Server was found for pipeline " + pipelineId);
         }
         DebeziumServerClient client = QuarkusRestClientBuilder.newBuilder().baseUri(URI.create(url.get())).build(DebeziumServerClient.class);
-        try (var response = client.sendSignal(signal)) {
+        try (client; var response = client.sendSignal(signal)) {
             return new SignalResponse(true, "Signal accepted by " + url.get());
         }
         catch (WebApplicationException e) {
