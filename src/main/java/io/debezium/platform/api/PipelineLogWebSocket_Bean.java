@@ -133,7 +133,7 @@ public class PipelineLogWebSocket_Bean
     CreationalContextImpl creationalContext = new CreationalContextImpl(this);
     Context activeContext = container.getActiveContext(Singleton.class);
 
-    return (PipelineLogWebSocket) activeContext.get(this, creationalContext);
+    return activeContext.get(this, creationalContext);
   }
 
   public Set<Type> getTypes() {

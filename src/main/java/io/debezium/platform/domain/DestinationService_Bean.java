@@ -52,16 +52,16 @@ public class DestinationService_Bean implements InjectableBean, Supplier {
          this.thirdInterceptorSupplier = thirdInterceptorSupplier;
          HashSet beanTypes = new HashSet();
          Type serviceType = (Type)Class.forName("io.debezium.platform.domain.DestinationService", false, contextClassLoader);
-         ((Set)beanTypes).add(serviceType);
+         beanTypes.add(serviceType);
          Type objectType = (Type)Object.class;
-         ((Set)beanTypes).add(objectType);
+         beanTypes.add(objectType);
          Type[] typeArguments = new Type[3];
          typeArguments[0] = (Type)Class.forName("io.debezium.platform.data.model.DestinationEntity", false, contextClassLoader);
          typeArguments[1] = (Type)Class.forName("io.debezium.platform.domain.views.Destination", false, contextClassLoader);
          typeArguments[2] = (Type)Class.forName("io.debezium.platform.domain.views.refs.DestinationReference", false, contextClassLoader);
          Class abstractServiceClass = Class.forName("io.debezium.platform.domain.AbstractService", false, contextClassLoader);
          ParameterizedTypeImpl abstractServiceType = new ParameterizedTypeImpl((Type)abstractServiceClass, typeArguments, (Type)null);
-         ((Set)beanTypes).add(abstractServiceType);
+         beanTypes.add(abstractServiceType);
          this.types = Sets.of(beanTypes.toArray());
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

@@ -67,7 +67,7 @@ public class PipelineService_Bean implements InjectableBean, Supplier {
          // Event<ExportedEvent<?, ?>> injected as constructor parameter 3
          HashSet eventQualifiers = new HashSet();
          Default.Literal defaultLiteral = Default.Literal.INSTANCE;
-         ((Set)eventQualifiers).add(defaultLiteral);
+         eventQualifiers.add(defaultLiteral);
          Type[] wildcardArguments = new Type[2];
          wildcardArguments[0] = (Type)WildcardTypeImpl.withUpperBound((Type)Object.class);
          wildcardArguments[1] = (Type)WildcardTypeImpl.withUpperBound((Type)Object.class);
@@ -90,10 +90,10 @@ public class PipelineService_Bean implements InjectableBean, Supplier {
          Class environmentControllerClass = Class.forName("io.debezium.platform.environment.EnvironmentController", false, Thread.currentThread().getContextClassLoader());
          HashSet listQualifiers = new HashSet();
          All_ArcAnnotationLiteral allLiteral = All_ArcAnnotationLiteral.INSTANCE;
-         ((Set)listQualifiers).add(allLiteral);
+         listQualifiers.add(allLiteral);
          HashSet listAnnotations = new HashSet();
          All_ArcAnnotationLiteral allAnnotationLiteral = All_ArcAnnotationLiteral.INSTANCE;
-         ((Set)listAnnotations).add(allAnnotationLiteral);
+         listAnnotations.add(allAnnotationLiteral);
          Class[] listParameterTypes = new Class[]{EntityManager.class, CriteriaBuilderFactory.class, EntityViewManager.class, Event.class, ObjectMapper.class, LogStreamingService.class, List.class};
          Constructor listConstructor = Reflections.findConstructor(PipelineService.class, listParameterTypes);
          ListProvider listProvider = new ListProvider((Type)environmentControllerClass, (Type)listType, (Set)listQualifiers, this, (Set)listAnnotations, (Member)listConstructor, 6, false, false);
@@ -108,10 +108,10 @@ public class PipelineService_Bean implements InjectableBean, Supplier {
          typeArguments[2] = (Type)Class.forName("io.debezium.platform.domain.views.refs.PipelineReference", false, contextClassLoader);
          Class abstractServiceClass = Class.forName("io.debezium.platform.domain.AbstractService", false, contextClassLoader);
          ParameterizedTypeImpl abstractServiceType = new ParameterizedTypeImpl((Type)abstractServiceClass, typeArguments, (Type)null);
-         ((Set)beanTypes).add(abstractServiceType);
-         ((Set)beanTypes).add((Type)Class.forName("io.debezium.platform.domain.PipelineService", false, contextClassLoader));
+         beanTypes.add(abstractServiceType);
+         beanTypes.add((Type)Class.forName("io.debezium.platform.domain.PipelineService", false, contextClassLoader));
          Type objectType = (Type)Object.class;
-         ((Set)beanTypes).add(objectType);
+         beanTypes.add(objectType);
          this.types = Sets.of(beanTypes.toArray());
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

@@ -60,10 +60,10 @@ public class SourceService_Bean implements InjectableBean, Supplier {
          typeArguments[2] = (Type)Class.forName("io.debezium.platform.domain.views.refs.SourceReference", false, contextClassLoader);
          Class abstractServiceClass = Class.forName("io.debezium.platform.domain.AbstractService", false, contextClassLoader);
          ParameterizedTypeImpl abstractServiceType = new ParameterizedTypeImpl((Type)abstractServiceClass, typeArguments, (Type)null);
-         ((Set)beanTypes).add(abstractServiceType);
-         ((Set)beanTypes).add((Type)Class.forName("io.debezium.platform.domain.SourceService", false, contextClassLoader));
+         beanTypes.add(abstractServiceType);
+         beanTypes.add((Type)Class.forName("io.debezium.platform.domain.SourceService", false, contextClassLoader));
          Type objectType = (Type)Object.class;
-         ((Set)beanTypes).add(objectType);
+         beanTypes.add(objectType);
          this.types = Sets.of(beanTypes.toArray());
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);

@@ -59,71 +59,71 @@ public class DestinationEntity$HibernateProxy$v8SWJxSH extends DestinationEntity
     }
 
     public boolean equals(Object other) {
-        return (Boolean) ((Boolean) InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor));
+        return (Boolean) InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, $$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Long getId() {
-        return (Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setId(Long id) {
-        InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, $$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String) InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setName(String name) {
-        InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, null, $$_hibernate_interceptor);
     }
 
     public String getDescription() {
-        return (String) InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setDescription(String description) {
-        InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[] { description }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[] { description }, null, $$_hibernate_interceptor);
     }
 
     public String getType() {
-        return (String) InterceptorDispatcher.intercept(this, getTypeMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getTypeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setType(String type) {
-        InterceptorDispatcher.intercept(this, setTypeMethod, new Object[] { type }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setTypeMethod, new Object[] { type }, null, $$_hibernate_interceptor);
     }
 
     public String getSchema() {
-        return (String) InterceptorDispatcher.intercept(this, getSchemaMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getSchemaMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setSchema(String schema) {
-        InterceptorDispatcher.intercept(this, setSchemaMethod, new Object[] { schema }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setSchemaMethod, new Object[] { schema }, null, $$_hibernate_interceptor);
     }
 
     public Set<VaultEntity> getVaults() {
-        return (Set) InterceptorDispatcher.intercept(this, getVaultsMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Set) InterceptorDispatcher.intercept(this, getVaultsMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setVaults(Set<VaultEntity> vaults) {
-        InterceptorDispatcher.intercept(this, setVaultsMethod, new Object[] { vaults }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setVaultsMethod, new Object[] { vaults }, null, $$_hibernate_interceptor);
     }
 
     public Map<String, Object> getConfig() {
-        return (Map) InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Map) InterceptorDispatcher.intercept(this, getConfigMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setConfig(Map<String, Object> config) {
-        InterceptorDispatcher.intercept(this, setConfigMethod, new Object[] { config }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setConfigMethod, new Object[] { config }, null, $$_hibernate_interceptor);
     }
 
     public Object $$_hibernate_getEntityInstance() {
@@ -211,67 +211,67 @@ public class DestinationEntity$HibernateProxy$v8SWJxSH extends DestinationEntity
     }
 
     public Long $$_hibernate_read_id() {
-        return (Long) InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Long) InterceptorDispatcher.intercept(this, hibernateReadIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(Long id) {
-        InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[] { id }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteIdMethod, new Object[] { id }, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String) InterceptorDispatcher.intercept(this, hibernateReadNameMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, hibernateReadNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String name) {
-        InterceptorDispatcher.intercept(this, hibernateWriteNameMethod, new Object[] { name }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteNameMethod, new Object[] { name }, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_description() {
-        return (String) InterceptorDispatcher.intercept(this, hibernateReadDescriptionMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, hibernateReadDescriptionMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_description(String description) {
-        InterceptorDispatcher.intercept(this, hibernateWriteDescriptionMethod, new Object[] { description }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteDescriptionMethod, new Object[] { description }, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_type() {
-        return (String) InterceptorDispatcher.intercept(this, hibernateReadTypeMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, hibernateReadTypeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_type(String type) {
-        InterceptorDispatcher.intercept(this, hibernateWriteTypeMethod, new Object[] { type }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteTypeMethod, new Object[] { type }, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_schema() {
-        return (String) InterceptorDispatcher.intercept(this, hibernateReadSchemaMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, hibernateReadSchemaMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_schema(String schema) {
-        InterceptorDispatcher.intercept(this, hibernateWriteSchemaMethod, new Object[] { schema }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteSchemaMethod, new Object[] { schema }, null, $$_hibernate_interceptor);
     }
 
     public Set $$_hibernate_read_vaults() {
-        return (Set) InterceptorDispatcher.intercept(this, hibernateReadVaultsMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Set) InterceptorDispatcher.intercept(this, hibernateReadVaultsMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_vaults(Set vaults) {
-        InterceptorDispatcher.intercept(this, hibernateWriteVaultsMethod, new Object[] { vaults }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteVaultsMethod, new Object[] { vaults }, null, $$_hibernate_interceptor);
     }
 
     public Map $$_hibernate_read_config() {
-        return (Map) InterceptorDispatcher.intercept(this, hibernateReadConfigMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (Map) InterceptorDispatcher.intercept(this, hibernateReadConfigMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_config(Map config) {
-        InterceptorDispatcher.intercept(this, hibernateWriteConfigMethod, new Object[] { config }, (Object) null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, hibernateWriteConfigMethod, new Object[] { config }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object) null, $$_hibernate_interceptor);
+        return (LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

@@ -60,12 +60,12 @@ public class VaultEntity$HibernateProxy$qrGg10f8 extends VaultEntity implements 
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     @Override
@@ -174,27 +174,27 @@ public class VaultEntity$HibernateProxy$qrGg10f8 extends VaultEntity implements 
     }
 
     public Long $$_hibernate_read_id() {
-        return (Long) InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (Long) InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(Long id) {
-        InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String) InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String name) {
-        InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_description() {
-        return (String) InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_description(String description) {
-        InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
     }
 
     public boolean $$_hibernate_read_plaintext() {
@@ -202,39 +202,39 @@ public class VaultEntity$HibernateProxy$qrGg10f8 extends VaultEntity implements 
     }
 
     public void $$_hibernate_write_plaintext(boolean plaintext) {
-        InterceptorDispatcher.intercept(this, writePlaintextMethod, new Object[]{plaintext}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writePlaintextMethod, new Object[]{plaintext}, null, this.$$_hibernate_interceptor);
     }
 
     public Map $$_hibernate_read_items() {
-        return (Map) InterceptorDispatcher.intercept(this, readItemsMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (Map) InterceptorDispatcher.intercept(this, readItemsMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_items(Map items) {
-        InterceptorDispatcher.intercept(this, writeItemsMethod, new Object[]{items}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeItemsMethod, new Object[]{items}, null, this.$$_hibernate_interceptor);
     }
 
     public Long getId() {
-        return (Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (Long) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setId(Long id) {
-        InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String) InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setName(String name) {
-        InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public String getDescription() {
-        return (String) InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setDescription(String description) {
-        InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
     }
 
     public boolean isPlaintext() {
@@ -242,23 +242,23 @@ public class VaultEntity$HibernateProxy$qrGg10f8 extends VaultEntity implements 
     }
 
     public void setPlaintext(boolean plaintext) {
-        InterceptorDispatcher.intercept(this, setPlaintextMethod, new Object[]{plaintext}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setPlaintextMethod, new Object[]{plaintext}, null, this.$$_hibernate_interceptor);
     }
 
     public Map<String, String> getItems() {
-        return (Map) InterceptorDispatcher.intercept(this, getItemsMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (Map) InterceptorDispatcher.intercept(this, getItemsMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setItems(Map<String, String> items) {
-        InterceptorDispatcher.intercept(this, setItemsMethod, new Object[]{items}, (Object) null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setItemsMethod, new Object[]{items}, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object) null, this.$$_hibernate_interceptor);
+        return (LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

@@ -61,7 +61,7 @@ public class ConductorEnvironmentWatcher_Bean implements InjectableBean, Supplie
             // The logger is injected through an injection point bound to the first constructor parameter
             CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this,
                     injectionPointSupplier, Class.forName("org.jboss.logging.Logger", false, loader0),
-                    (Set) qualifiers, (Set) ((Set) annotations), (Member) constructor0, 0, false);
+                    qualifiers, annotations, (Member) constructor0, 0, false);
             this.loggerSupplier = new FixedValueSupplier(provider);
             this.configSupplier = configSupplier;
             this.consumerSupplier = consumerSupplier;
@@ -117,9 +117,9 @@ public class ConductorEnvironmentWatcher_Bean implements InjectableBean, Supplie
                 return doCreate(creationalContext);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) ((RuntimeException) e);
+                    throw (RuntimeException) e;
                 } else {
-                    throw (Throwable) (Object) new CreationException((Throwable) e);
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable throwable) {
@@ -148,10 +148,10 @@ public class ConductorEnvironmentWatcher_Bean implements InjectableBean, Supplie
     }
 
     public boolean equals(Object obj) {
-        if (this != ((Object) obj)) {
+        if (this != obj) {
             if (obj != null) {
                 return (obj instanceof InjectableBean)
-                        ? "oY3zRe9yZZJFwlca9WEtrtIFwmY".equals(((InjectableBean) ((InjectableBean) obj)).getIdentifier())
+                        ? "oY3zRe9yZZJFwlca9WEtrtIFwmY".equals(((InjectableBean) obj).getIdentifier())
                         : false;
             }
 

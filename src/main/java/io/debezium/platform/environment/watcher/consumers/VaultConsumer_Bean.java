@@ -54,7 +54,7 @@ public class VaultConsumer_Bean implements InjectableBean, Supplier {
             // The logger is injected through an injection point bound to the first constructor parameter
             CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this,
                     injectionPointSupplier, Class.forName("org.jboss.logging.Logger", false, loader0),
-                    (Set) qualifiers, (Set) ((Set) annotations), (Member) constructor0, 0, false);
+                    qualifiers, annotations, (Member) constructor0, 0, false);
             this.loggerSupplier = new FixedValueSupplier(provider);
             this.controllerSupplier = controllerSupplier;
             this.mapperSupplier = mapperSupplier;
@@ -132,9 +132,9 @@ public class VaultConsumer_Bean implements InjectableBean, Supplier {
                 return doCreate(creationalContext);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) ((RuntimeException) e);
+                    throw (RuntimeException) e;
                 } else {
-                    throw (Throwable) (Object) new CreationException((Throwable) e);
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable throwable) {
@@ -167,10 +167,10 @@ public class VaultConsumer_Bean implements InjectableBean, Supplier {
     }
 
     public boolean equals(Object obj) {
-        if (this != ((Object) obj)) {
+        if (this != obj) {
             if (obj != null) {
                 return (obj instanceof InjectableBean)
-                        ? "gO3yOfTAXtqZ5YJ9y_MoE8RV6nY".equals(((InjectableBean) ((InjectableBean) obj)).getIdentifier())
+                        ? "gO3yOfTAXtqZ5YJ9y_MoE8RV6nY".equals(((InjectableBean) obj).getIdentifier())
                         : false;
             }
 
