@@ -9,7 +9,6 @@ import io.quarkus.runtime.StartupTask;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.TreeSet;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -58,18 +57,18 @@ predicateInterfaces.add("org.hibernate.proxy.HibernateProxy");
 predicateHolder.setProxyInterfaces(predicateInterfaces);
 predicateHolder.setClassName("io.debezium.platform.data.model.TransformEntity$Predicate$HibernateProxy$0XPxT0ug");
 HashMap proxyMap = new HashMap();
-((Map)proxyMap).put("com.blazebit.persistence.impl.function.entity.ValuesEntity",valuesEntityHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.PipelineEntity",pipelineHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.DestinationEntity",destinationHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.SourceEntity",sourceHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.TransformEntity",transformHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.VaultEntity",vaultHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.TransformEntity$Predicate",predicateHolder);
+proxyMap.put("com.blazebit.persistence.impl.function.entity.ValuesEntity",valuesEntityHolder);
+proxyMap.put("io.debezium.platform.data.model.PipelineEntity",pipelineHolder);
+proxyMap.put("io.debezium.platform.data.model.DestinationEntity",destinationHolder);
+proxyMap.put("io.debezium.platform.data.model.SourceEntity",sourceHolder);
+proxyMap.put("io.debezium.platform.data.model.TransformEntity",transformHolder);
+proxyMap.put("io.debezium.platform.data.model.VaultEntity",vaultHolder);
+proxyMap.put("io.debezium.platform.data.model.TransformEntity$Predicate",predicateHolder);
 PreGeneratedProxies proxies = new PreGeneratedProxies();
-proxies.setProxies(((Map)proxyMap));
+proxies.setProxies(proxyMap);
 HibernateOrmRecorder recorder = new HibernateOrmRecorder(proxies);
 HashMap settings = new HashMap();
-recorder.setupPersistenceProvider(((HibernateOrmRuntimeConfig)((SmallRyeConfig)(Object)ConfigProvider.getConfig()).getConfigMapping(HibernateOrmRuntimeConfig.class,"quarkus.hibernate-orm")),((Map)settings));
+recorder.setupPersistenceProvider(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(HibernateOrmRuntimeConfig.class,"quarkus.hibernate-orm"),settings);
  	}
 	
 	public Object[] $quarkus$createArray() {

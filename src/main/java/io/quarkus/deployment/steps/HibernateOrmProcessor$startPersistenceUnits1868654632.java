@@ -8,7 +8,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.TreeSet;
 
 public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements StartupTask {
@@ -55,15 +54,15 @@ predicateInterfaces.add("org.hibernate.proxy.HibernateProxy");
 predicateHolder.setProxyInterfaces(predicateInterfaces);
 predicateHolder.setClassName("io.debezium.platform.data.model.TransformEntity$Predicate$HibernateProxy$0XPxT0ug");
 HashMap proxyMap = new HashMap();
-((Map)proxyMap).put("com.blazebit.persistence.impl.function.entity.ValuesEntity",valuesEntityHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.PipelineEntity",pipelineHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.DestinationEntity",destinationHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.SourceEntity",sourceHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.TransformEntity",transformHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.VaultEntity",vaultHolder);
-((Map)proxyMap).put("io.debezium.platform.data.model.TransformEntity$Predicate",predicateHolder);
+proxyMap.put("com.blazebit.persistence.impl.function.entity.ValuesEntity",valuesEntityHolder);
+proxyMap.put("io.debezium.platform.data.model.PipelineEntity",pipelineHolder);
+proxyMap.put("io.debezium.platform.data.model.DestinationEntity",destinationHolder);
+proxyMap.put("io.debezium.platform.data.model.SourceEntity",sourceHolder);
+proxyMap.put("io.debezium.platform.data.model.TransformEntity",transformHolder);
+proxyMap.put("io.debezium.platform.data.model.VaultEntity",vaultHolder);
+proxyMap.put("io.debezium.platform.data.model.TransformEntity$Predicate",predicateHolder);
 PreGeneratedProxies proxies = new PreGeneratedProxies();
-proxies.setProxies(((Map)proxyMap));
+proxies.setProxies(proxyMap);
 HibernateOrmRecorder recorder = new HibernateOrmRecorder(proxies);
 recorder.startAllPersistenceUnits(((BeanContainer)context.getValue("proxykey181")));
  	}

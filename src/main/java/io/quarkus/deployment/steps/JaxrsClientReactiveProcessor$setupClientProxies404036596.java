@@ -3,7 +3,6 @@ package io.quarkus.deployment.steps;
 import io.debezium.platform.environment.actions.client.DebeziumServerClient$$QuarkusRestClientInterfaceCreator;
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.jaxrs.client.reactive.runtime.JaxrsClientReactiveRecorder;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -13,7 +12,6 @@ import jakarta.ws.rs.RuntimeType;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Map;
 
 import org.jboss.resteasy.reactive.common.core.Serialisers;
 import org.jboss.resteasy.reactive.common.model.ResourceReader;
@@ -34,7 +32,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         Object serialisers = recorder.createSerializers();
         context.putValue("proxykey228", serialisers);
         Object jacksonWriterBeans = context.getValue("proxykey181");
-        Object jacksonWriterFactory = ((ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", ((BeanContainer) jacksonWriterBeans));
+        Object jacksonWriterFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", ((BeanContainer) jacksonWriterBeans));
         context.putValue("proxykey230", jacksonWriterFactory);
         ResourceWriter jacksonWriter = new ResourceWriter();
         jacksonWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -43,9 +41,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jacksonWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
         jacksonWriter.setPriority(5000);
         Object jacksonWriterSerialisers = context.getValue("proxykey228");
-        ((ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter(((Serialisers) jacksonWriterSerialisers), "java.lang.Object", jacksonWriter);
+        recorder.registerWriter(((Serialisers) jacksonWriterSerialisers), "java.lang.Object", jacksonWriter);
         Object jsonArrayWriterBeans = context.getValue("proxykey181");
-        Object jsonArrayWriterFactory = ((ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", ((BeanContainer) jsonArrayWriterBeans));
+        Object jsonArrayWriterFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", ((BeanContainer) jsonArrayWriterBeans));
         context.putValue("proxykey231", jsonArrayWriterFactory);
         ResourceWriter jsonArrayWriter = new ResourceWriter();
         jsonArrayWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -54,9 +52,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jsonArrayWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonArrayWriter.setPriority(5000);
         Object jsonArrayWriterSerialisers = context.getValue("proxykey228");
-        ((ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter(((Serialisers) jsonArrayWriterSerialisers), "io.vertx.core.json.JsonArray", jsonArrayWriter);
+        recorder.registerWriter(((Serialisers) jsonArrayWriterSerialisers), "io.vertx.core.json.JsonArray", jsonArrayWriter);
         Object jsonObjectWriterBeans = context.getValue("proxykey181");
-        Object jsonObjectWriterFactory = ((ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", ((BeanContainer) jsonObjectWriterBeans));
+        Object jsonObjectWriterFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", ((BeanContainer) jsonObjectWriterBeans));
         context.putValue("proxykey232", jsonObjectWriterFactory);
         ResourceWriter jsonObjectWriter = new ResourceWriter();
         jsonObjectWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -65,9 +63,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jsonObjectWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonObjectWriter.setPriority(5000);
         Object jsonObjectWriterSerialisers = context.getValue("proxykey228");
-        ((ResteasyReactiveCommonRecorder) (Object) recorder).registerWriter(((Serialisers) jsonObjectWriterSerialisers), "io.vertx.core.json.JsonObject", jsonObjectWriter);
+        recorder.registerWriter(((Serialisers) jsonObjectWriterSerialisers), "io.vertx.core.json.JsonObject", jsonObjectWriter);
         Object jacksonReaderBeans = context.getValue("proxykey181");
-        Object jacksonReaderFactory = ((ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", ((BeanContainer) jacksonReaderBeans));
+        Object jacksonReaderFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", ((BeanContainer) jacksonReaderBeans));
         context.putValue("proxykey233", jacksonReaderFactory);
         ResourceReader jacksonReader = new ResourceReader();
         ArrayList<String> jsonMediaTypes = new ArrayList(3);
@@ -80,9 +78,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jacksonReader.setConstraint(RuntimeType.valueOf("CLIENT"));
         jacksonReader.setPriority(5000);
         Object jacksonReaderSerialisers = context.getValue("proxykey228");
-        ((ResteasyReactiveCommonRecorder) (Object) recorder).registerReader(((Serialisers) jacksonReaderSerialisers), "java.lang.Object", jacksonReader);
+        recorder.registerReader(((Serialisers) jacksonReaderSerialisers), "java.lang.Object", jacksonReader);
         Object jsonArrayReaderBeans = context.getValue("proxykey181");
-        Object jsonArrayReaderFactory = ((ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", ((BeanContainer) jsonArrayReaderBeans));
+        Object jsonArrayReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", ((BeanContainer) jsonArrayReaderBeans));
         context.putValue("proxykey234", jsonArrayReaderFactory);
         ResourceReader jsonArrayReader = new ResourceReader();
         jsonArrayReader.setMediaTypeStrings(jsonMediaTypes);
@@ -91,9 +89,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jsonArrayReader.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonArrayReader.setPriority(5000);
         Object jsonArrayReaderSerialisers = context.getValue("proxykey228");
-        ((ResteasyReactiveCommonRecorder) (Object) recorder).registerReader(((Serialisers) jsonArrayReaderSerialisers), "io.vertx.core.json.JsonArray", jsonArrayReader);
+        recorder.registerReader(((Serialisers) jsonArrayReaderSerialisers), "io.vertx.core.json.JsonArray", jsonArrayReader);
         Object jsonObjectReaderBeans = context.getValue("proxykey181");
-        Object jsonObjectReaderFactory = ((ResteasyReactiveCommonRecorder) (Object) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", ((BeanContainer) jsonObjectReaderBeans));
+        Object jsonObjectReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", ((BeanContainer) jsonObjectReaderBeans));
         context.putValue("proxykey235", jsonObjectReaderFactory);
         ResourceReader jsonObjectReader = new ResourceReader();
         jsonObjectReader.setMediaTypeStrings(jsonMediaTypes);
@@ -102,9 +100,9 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jsonObjectReader.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonObjectReader.setPriority(5000);
         Object jsonObjectReaderSerialisers = context.getValue("proxykey228");
-        ((ResteasyReactiveCommonRecorder) (Object) recorder).registerReader(((Serialisers) jsonObjectReaderSerialisers), "io.vertx.core.json.JsonObject", jsonObjectReader);
+        recorder.registerReader(((Serialisers) jsonObjectReaderSerialisers), "io.vertx.core.json.JsonObject", jsonObjectReader);
         Object entityViewReaderBeans = context.getValue("proxykey181");
-        Object entityViewReaderFactory = ((ResteasyReactiveCommonRecorder) (Object) recorder).factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", ((BeanContainer) entityViewReaderBeans));
+        Object entityViewReaderFactory = recorder.factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", ((BeanContainer) entityViewReaderBeans));
         context.putValue("proxykey236", entityViewReaderFactory);
         ResourceReader entityViewReader = new ResourceReader();
         ArrayList<String> entityViewMediaTypes = new ArrayList(4);
@@ -117,19 +115,19 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         entityViewReader.setBuiltin(false);
         entityViewReader.setPriority(4999);
         Object entityViewReaderSerialisers = context.getValue("proxykey228");
-        ((ResteasyReactiveCommonRecorder) (Object) recorder).registerReader(((Serialisers) entityViewReaderSerialisers), "java.lang.Object", entityViewReader);
+        recorder.registerReader(((Serialisers) entityViewReaderSerialisers), "java.lang.Object", entityViewReader);
         DebeziumServerClient$$QuarkusRestClientInterfaceCreator clientCreator = new DebeziumServerClient$$QuarkusRestClientInterfaceCreator();
         context.putValue("proxykey308", new RuntimeValue(clientCreator));
 
         HashMap clientProxies = new HashMap();
         Object debeziumServerClient = context.getValue("proxykey308");
-        ((Map) (Object) clientProxies).put("io.debezium.platform.environment.actions.client.DebeziumServerClient", debeziumServerClient);
+        clientProxies.put("io.debezium.platform.environment.actions.client.DebeziumServerClient", debeziumServerClient);
 
         HashMap failures = new HashMap();
-        recorder.setupClientProxies(((Map) (Object) clientProxies), ((Map) (Object) failures));
+        recorder.setupClientProxies(clientProxies, failures);
 
         HashMap multipartResponsesData = new HashMap();
-        recorder.setMultipartResponsesData(((Map) (Object) multipartResponsesData));
+        recorder.setMultipartResponsesData(multipartResponsesData);
     }
 
     public Object[] $quarkus$createArray() {

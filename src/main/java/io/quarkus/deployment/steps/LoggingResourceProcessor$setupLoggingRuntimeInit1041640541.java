@@ -14,7 +14,6 @@ import io.smallrye.config.SmallRyeConfig;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -29,11 +28,11 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        Object consoleConfigMapping = ((SmallRyeConfig) (Object) ConfigProvider.getConfig()).getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console");
+        Object consoleConfigMapping = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console");
         RuntimeValue consoleConfig = new RuntimeValue(consoleConfigMapping);
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(((RuntimeValue<ConsoleRuntimeConfig>) consoleConfig));
-        Object logRuntimeConfig = ((SmallRyeConfig) (Object) ConfigProvider.getConfig()).getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
-        Object logBuildTimeConfig = ((SmallRyeConfig) (Object) ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        Object logRuntimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
+        Object logBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
         DiscoveredLogComponents components = new DiscoveredLogComponents();
         Map filterClasses = Collections.emptyMap();
         components.setNameToFilterClass(filterClasses);
@@ -47,7 +46,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         Object loggingValue = context.getValue("proxykey54");
 
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey82", recorder.initializeLogging(((LogRuntimeConfig) (Object) logRuntimeConfig), ((LogBuildTimeConfig) (Object) logBuildTimeConfig), ((DiscoveredLogComponents) (Object) components), ((Map) (Object) namedCategories), ((boolean)false), ((RuntimeValue) (Object) null), ((List) (Object) handlers), ((List) (Object) fileHandlers), ((List) (Object) syslogHandlers), ((List) (Object) filters), ((List) (Object) formatters), ((List) (Object) cleanupFilters), ((RuntimeValue) (Object) loggingValue), ((LaunchMode) (Object) launchMode), ((boolean)true)));
+        context.putValue("proxykey82", recorder.initializeLogging((LogRuntimeConfig) logRuntimeConfig, (LogBuildTimeConfig) logBuildTimeConfig, components, namedCategories, false, null, handlers, fileHandlers, syslogHandlers, filters, formatters, cleanupFilters, (RuntimeValue) loggingValue, launchMode, true));
     }
 
     public Object[] $quarkus$createArray() {

@@ -29,12 +29,12 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
                 (context.getValue("proxykey108"))));
         java.util.Map beans = new java.util.HashMap();
         Object beanvalue96 = context.getValue("proxykey155");
-        ((java.util.Map) beans).put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94",
+        beans.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94",
                 beanvalue96);
         Object beanvalue97 = context.getValue("proxykey151");
-        ((java.util.Map) beans).put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", beanvalue97);
+        beans.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", beanvalue97);
         Object beanvalue98 = context.getValue("proxykey154");
-        ((java.util.Map) beans).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", beanvalue98);
+        beans.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", beanvalue98);
         java.util.Map supplierBeans = new java.util.HashMap();
         recorder.initStaticSupplierBeans(beans, supplierBeans);
     }

@@ -20,7 +20,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
         HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         CORSRecorder corsRecorder = new CORSRecorder(httpConfiguration);
         Handler corsHandler = corsRecorder.corsHandler();
-        context.putValue("proxykey31", (Object)corsHandler);
+        context.putValue("proxykey31", corsHandler);
     }
 
     public Object[] $quarkus$createArray() {

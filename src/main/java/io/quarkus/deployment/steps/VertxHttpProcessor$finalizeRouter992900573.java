@@ -20,7 +20,6 @@ import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -47,7 +46,7 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         RuntimeValue managementConfigurationValue = new RuntimeValue<ManagementInterfaceConfiguration>(managementInterfaceConfiguration);
         RuntimeValue httpConfigurationValue = new RuntimeValue<HttpConfiguration>(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementConfigurationValue);
-        context.putValue("proxykey310", (Object)recorder.createGracefulShutdownHandler());
+        context.putValue("proxykey310", recorder.createGracefulShutdownHandler());
         Object mainRouter = context.getValue("proxykey65");
         Object frameworkRouter = context.getValue("proxykey306");
         recorder.mountFrameworkRouter((RuntimeValue)mainRouter, (RuntimeValue)frameworkRouter, "/q/");
@@ -56,17 +55,17 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         corsFilter.setFailureHandler(false);
         corsFilter.setHandler((Handler)context.getValue("proxykey31"));
         corsFilter.setPriority(300);
-        ((Collection)filters).add(corsFilter);
+        filters.add(corsFilter);
         Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
         failureFilter.setFailureHandler(true);
         failureFilter.setHandler((Handler)context.getValue("proxykey296"));
         failureFilter.setPriority(-2147483647);
-        ((Collection)filters).add(failureFilter);
+        filters.add(failureFilter);
         Filters.SimpleFilter requestFilter = new Filters.SimpleFilter();
         requestFilter.setFailureHandler(false);
         requestFilter.setHandler((Handler)context.getValue("proxykey302"));
         requestFilter.setPriority(199);
-        ((Collection)filters).add(requestFilter);
+        filters.add(requestFilter);
         ArrayList secondList = new ArrayList<>();
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();

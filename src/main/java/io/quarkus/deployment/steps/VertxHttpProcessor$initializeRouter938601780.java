@@ -34,8 +34,8 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         RuntimeValue httpConfigurationValue = new RuntimeValue<HttpConfiguration>(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementConfigurationValue);
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey44");
-        RuntimeValue frameworkRouter = (RuntimeValue)recorder.initializeRouter(vertxSupplier);
-        context.putValue("proxykey306", (Object)frameworkRouter);
+        RuntimeValue frameworkRouter = recorder.initializeRouter(vertxSupplier);
+        context.putValue("proxykey306", frameworkRouter);
         BasicRoute swaggerRoute = new BasicRoute();
         swaggerRoute.setPath("/swagger-ui");
         RuntimeValue swaggerRouter = (RuntimeValue)context.getValue("proxykey306");

@@ -33,13 +33,12 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         RuntimeValue managementConfigurationValue = new RuntimeValue<ManagementInterfaceConfiguration>(managementInterfaceConfiguration);
         RuntimeValue httpConfigurationValue = new RuntimeValue<HttpConfiguration>(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementConfigurationValue);
-        List emptyList = (List)new ArrayList<>();
+        List emptyList = new ArrayList<>();
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey44");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Supplier valueSupplier = (Supplier)context.getValue("proxykey29");
-        List listArgument = (List)emptyList;
-        recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, valueSupplier, listArgument, false, true);
+        recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, valueSupplier, emptyList, false, true);
     }
 
     public Object[] $quarkus$createArray() {

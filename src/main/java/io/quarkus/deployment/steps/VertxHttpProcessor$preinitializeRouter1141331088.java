@@ -30,11 +30,11 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         RuntimeValue httpConfigurationValue = new RuntimeValue<HttpConfiguration>(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, httpConfigurationValue, managementConfigurationValue);
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey44");
-        RuntimeValue mainRouter = (RuntimeValue)recorder.initializeRouter(vertxSupplier);
-        context.putValue("proxykey65", (Object)mainRouter);
+        RuntimeValue mainRouter = recorder.initializeRouter(vertxSupplier);
+        context.putValue("proxykey65", mainRouter);
         RuntimeValue storedRouter = (RuntimeValue)context.getValue("proxykey65");
-        RuntimeValue mutinyRouter = (RuntimeValue)recorder.createMutinyRouter(storedRouter);
-        context.putValue("proxykey66", (Object)mutinyRouter);
+        RuntimeValue mutinyRouter = recorder.createMutinyRouter(storedRouter);
+        context.putValue("proxykey66", mutinyRouter);
     }
 
     public Object[] $quarkus$createArray() {

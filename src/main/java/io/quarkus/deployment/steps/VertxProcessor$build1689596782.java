@@ -23,16 +23,13 @@ public class VertxProcessor$build1689596782 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] array) {
         VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
-        List consumers = (List)new ArrayList<>();
-        Map requirements = (Map)new HashMap<Class,Supplier>();
-        List optionsCustomizers = (List)new ArrayList<>();
+        List consumers = new ArrayList<>();
+        Map requirements = new HashMap<Class,Supplier>();
+        List optionsCustomizers = new ArrayList<>();
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey44");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        List consumerList = (List)consumers;
-        Map requirementMap = (Map)requirements;
-        List optionsCustomizerList = (List)optionsCustomizers;
-        recorder.configureVertx(vertxSupplier, consumerList, launchMode, shutdownContext, requirementMap, optionsCustomizerList);
+        recorder.configureVertx(vertxSupplier, consumers, launchMode, shutdownContext, requirements, optionsCustomizers);
         Supplier startSupplier = (Supplier)context.getValue("proxykey44");
         Object startedVertx = recorder.forceStart(startSupplier);
         context.putValue("proxykey140", startedVertx);

@@ -20,12 +20,12 @@ public class WebSocketProcessor$registerRoutes1432773616 implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] array) {
         SmallRyeConfig config = (SmallRyeConfig)ConfigProvider.getConfig();
-        Object serverRuntimeConfig = (Object)config.getConfigMapping(WebSocketsServerRuntimeConfig.class, "quarkus.websockets-next.server");
-        String endpointClassName = (String)"io.debezium.platform.api.PipelineLogWebSocket_WebSocketServerEndpoint";
-        String beanClassName = (String)"io.debezium.platform.api.PipelineLogWebSocket";
+        Object serverRuntimeConfig = config.getConfigMapping(WebSocketsServerRuntimeConfig.class, "quarkus.websockets-next.server");
+        String endpointClassName = "io.debezium.platform.api.PipelineLogWebSocket_WebSocketServerEndpoint";
+        String beanClassName = "io.debezium.platform.api.PipelineLogWebSocket";
         WebSocketServerRecorder recorder = new WebSocketServerRecorder((WebSocketsServerRuntimeConfig)serverRuntimeConfig);
         Handler endpointHandler = recorder.createEndpointHandler(endpointClassName, beanClassName, true, false, "/api/pipelines/:id/logs/stream");
-        context.putValue("proxykey177", (Object)endpointHandler);
+        context.putValue("proxykey177", endpointHandler);
     }
 
     public Object[] $quarkus$createArray() {
