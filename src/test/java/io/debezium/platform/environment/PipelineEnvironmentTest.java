@@ -106,13 +106,13 @@ class PipelineEnvironmentTest {
     @Test
     void signalReachesThePipelinesServer() throws Exception {
         List<String> received = new ArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api/signals", exchange -> {
+        HttpServer signalEndpoint = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        signalEndpoint.createContext("/api/signals", exchange -> {
             received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             exchange.sendResponseHeaders(received.size() == 1 ? 200 : 409, -1);
             exchange.close();
         });
-        server.start();
+        signalEndpoint.start();
         try {
             long id = deployedPipeline("signalled");
             var signal = Map.of("id", "s1", "type", "execute-snapshot", "data", "{\"data-collections\":[\"public.orders\"]}");
@@ -120,7 +120,7 @@ class PipelineEnvironmentTest {
                     .then().statusCode(502).body("accepted", equalTo(false));
 
             client.services().resource(new ServiceBuilder().withNewMetadata().withName("localhost").addToLabels("app", "signalled").endMetadata()
-                    .withNewSpec().addNewPort().withPort(server.getAddress().getPort()).endPort().endSpec().build()).create();
+                    .withNewSpec().addNewPort().withPort(signalEndpoint.getAddress().getPort()).endPort().endSpec().build()).create();
             given().contentType(ContentType.JSON).body(signal).post("/api/pipelines/" + id + "/signals")
                     .then().statusCode(200).body("accepted", equalTo(true));
             assertEquals(signal, JsonPath.from(received.get(0)).getMap(""));
@@ -150,7 +150,7 @@ class PipelineEnvironmentTest {
             given().contentType(ContentType.JSON).body(Map.of("id", "s2")).post("/api/pipelines/" + id + "/signals").then().statusCode(400);
         }
         finally {
-            server.stop(0);
+            signalEndpoint.stop(0);
         }
     }
 

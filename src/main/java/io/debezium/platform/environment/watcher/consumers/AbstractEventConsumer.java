@@ -23,7 +23,7 @@ public abstract class AbstractEventConsumer<T> implements EnvironmentEventConsum
     protected final Logger logger;
     private final ObjectMapper objectMapper;
     private final Class<T> viewType;
-    private EntityViewAwareObjectMapper reader;
+    private EntityViewAwareObjectMapper viewMapper;
 
     protected AbstractEventConsumer(Logger logger, ObjectMapper objectMapper, Class<T> viewType) {
         this.logger = logger;
@@ -38,11 +38,11 @@ public abstract class AbstractEventConsumer<T> implements EnvironmentEventConsum
 
     /** Reads the view from the payload; entity views need an object mapper that knows them. */
     protected T read(Long id, String payload) {
-        if (reader == null) {
-            reader = new EntityViewAwareObjectMapper(Arc.container().instance(EntityViewManager.class).get(), objectMapper.copy());
+        if (viewMapper == null) {
+            viewMapper = new EntityViewAwareObjectMapper(Arc.container().instance(EntityViewManager.class).get(), objectMapper.copy());
         }
         try {
-            return reader.readerFor(viewType).readValue(payload);
+            return viewMapper.readerFor(viewType).readValue(payload);
         }
         catch (IOException e) {
             throw new UncheckedIOException(e);
