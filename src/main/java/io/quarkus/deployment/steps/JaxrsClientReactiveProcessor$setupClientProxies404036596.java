@@ -31,8 +31,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         JaxrsClientReactiveRecorder recorder = new JaxrsClientReactiveRecorder();
         Object serialisers = recorder.createSerializers();
         context.putValue("proxykey228", serialisers);
-        Object jacksonWriterBeans = context.getValue("proxykey181");
-        Object jacksonWriterFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", ((BeanContainer) jacksonWriterBeans));
+        Object jacksonWriterFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", (BeanContainer) context.getValue("proxykey181"));
         context.putValue("proxykey230", jacksonWriterFactory);
         ResourceWriter jacksonWriter = new ResourceWriter();
         jacksonWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -40,10 +39,8 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jacksonWriter.setBuiltin(true);
         jacksonWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
         jacksonWriter.setPriority(5000);
-        Object jacksonWriterSerialisers = context.getValue("proxykey228");
-        recorder.registerWriter(((Serialisers) jacksonWriterSerialisers), "java.lang.Object", jacksonWriter);
-        Object jsonArrayWriterBeans = context.getValue("proxykey181");
-        Object jsonArrayWriterFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", ((BeanContainer) jsonArrayWriterBeans));
+        recorder.registerWriter((Serialisers) context.getValue("proxykey228"), "java.lang.Object", jacksonWriter);
+        Object jsonArrayWriterFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", (BeanContainer) context.getValue("proxykey181"));
         context.putValue("proxykey231", jsonArrayWriterFactory);
         ResourceWriter jsonArrayWriter = new ResourceWriter();
         jsonArrayWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -51,10 +48,8 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jsonArrayWriter.setBuiltin(true);
         jsonArrayWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonArrayWriter.setPriority(5000);
-        Object jsonArrayWriterSerialisers = context.getValue("proxykey228");
-        recorder.registerWriter(((Serialisers) jsonArrayWriterSerialisers), "io.vertx.core.json.JsonArray", jsonArrayWriter);
-        Object jsonObjectWriterBeans = context.getValue("proxykey181");
-        Object jsonObjectWriterFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", ((BeanContainer) jsonObjectWriterBeans));
+        recorder.registerWriter((Serialisers) context.getValue("proxykey228"), "io.vertx.core.json.JsonArray", jsonArrayWriter);
+        Object jsonObjectWriterFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", (BeanContainer) context.getValue("proxykey181"));
         context.putValue("proxykey232", jsonObjectWriterFactory);
         ResourceWriter jsonObjectWriter = new ResourceWriter();
         jsonObjectWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -62,10 +57,8 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jsonObjectWriter.setBuiltin(true);
         jsonObjectWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonObjectWriter.setPriority(5000);
-        Object jsonObjectWriterSerialisers = context.getValue("proxykey228");
-        recorder.registerWriter(((Serialisers) jsonObjectWriterSerialisers), "io.vertx.core.json.JsonObject", jsonObjectWriter);
-        Object jacksonReaderBeans = context.getValue("proxykey181");
-        Object jacksonReaderFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", ((BeanContainer) jacksonReaderBeans));
+        recorder.registerWriter((Serialisers) context.getValue("proxykey228"), "io.vertx.core.json.JsonObject", jsonObjectWriter);
+        Object jacksonReaderFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", (BeanContainer) context.getValue("proxykey181"));
         context.putValue("proxykey233", jacksonReaderFactory);
         ResourceReader jacksonReader = new ResourceReader();
         ArrayList<String> jsonMediaTypes = new ArrayList(3);
@@ -77,10 +70,8 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jacksonReader.setBuiltin(true);
         jacksonReader.setConstraint(RuntimeType.valueOf("CLIENT"));
         jacksonReader.setPriority(5000);
-        Object jacksonReaderSerialisers = context.getValue("proxykey228");
-        recorder.registerReader(((Serialisers) jacksonReaderSerialisers), "java.lang.Object", jacksonReader);
-        Object jsonArrayReaderBeans = context.getValue("proxykey181");
-        Object jsonArrayReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", ((BeanContainer) jsonArrayReaderBeans));
+        recorder.registerReader((Serialisers) context.getValue("proxykey228"), "java.lang.Object", jacksonReader);
+        Object jsonArrayReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", (BeanContainer) context.getValue("proxykey181"));
         context.putValue("proxykey234", jsonArrayReaderFactory);
         ResourceReader jsonArrayReader = new ResourceReader();
         jsonArrayReader.setMediaTypeStrings(jsonMediaTypes);
@@ -88,10 +79,8 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jsonArrayReader.setBuiltin(true);
         jsonArrayReader.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonArrayReader.setPriority(5000);
-        Object jsonArrayReaderSerialisers = context.getValue("proxykey228");
-        recorder.registerReader(((Serialisers) jsonArrayReaderSerialisers), "io.vertx.core.json.JsonArray", jsonArrayReader);
-        Object jsonObjectReaderBeans = context.getValue("proxykey181");
-        Object jsonObjectReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", ((BeanContainer) jsonObjectReaderBeans));
+        recorder.registerReader((Serialisers) context.getValue("proxykey228"), "io.vertx.core.json.JsonArray", jsonArrayReader);
+        Object jsonObjectReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", (BeanContainer) context.getValue("proxykey181"));
         context.putValue("proxykey235", jsonObjectReaderFactory);
         ResourceReader jsonObjectReader = new ResourceReader();
         jsonObjectReader.setMediaTypeStrings(jsonMediaTypes);
@@ -99,10 +88,8 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         jsonObjectReader.setBuiltin(true);
         jsonObjectReader.setConstraint(RuntimeType.valueOf("CLIENT"));
         jsonObjectReader.setPriority(5000);
-        Object jsonObjectReaderSerialisers = context.getValue("proxykey228");
-        recorder.registerReader(((Serialisers) jsonObjectReaderSerialisers), "io.vertx.core.json.JsonObject", jsonObjectReader);
-        Object entityViewReaderBeans = context.getValue("proxykey181");
-        Object entityViewReaderFactory = recorder.factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", ((BeanContainer) entityViewReaderBeans));
+        recorder.registerReader((Serialisers) context.getValue("proxykey228"), "io.vertx.core.json.JsonObject", jsonObjectReader);
+        Object entityViewReaderFactory = recorder.factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", (BeanContainer) context.getValue("proxykey181"));
         context.putValue("proxykey236", entityViewReaderFactory);
         ResourceReader entityViewReader = new ResourceReader();
         ArrayList<String> entityViewMediaTypes = new ArrayList(4);
@@ -114,14 +101,13 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         entityViewReader.setFactory((BeanFactory)context.getValue("proxykey236"));
         entityViewReader.setBuiltin(false);
         entityViewReader.setPriority(4999);
-        Object entityViewReaderSerialisers = context.getValue("proxykey228");
-        recorder.registerReader(((Serialisers) entityViewReaderSerialisers), "java.lang.Object", entityViewReader);
+        recorder.registerReader((Serialisers) context.getValue("proxykey228"), "java.lang.Object", entityViewReader);
         DebeziumServerClient$$QuarkusRestClientInterfaceCreator clientCreator = new DebeziumServerClient$$QuarkusRestClientInterfaceCreator();
         context.putValue("proxykey308", new RuntimeValue(clientCreator));
 
         HashMap clientProxies = new HashMap();
-        Object debeziumServerClient = context.getValue("proxykey308");
-        clientProxies.put("io.debezium.platform.environment.actions.client.DebeziumServerClient", debeziumServerClient);
+        Object debeziumServerClientCreator = context.getValue("proxykey308");
+        clientProxies.put("io.debezium.platform.environment.actions.client.DebeziumServerClient", debeziumServerClientCreator);
 
         HashMap failures = new HashMap();
         recorder.setupClientProxies(clientProxies, failures);

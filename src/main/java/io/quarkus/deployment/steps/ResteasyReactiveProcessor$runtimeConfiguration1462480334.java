@@ -25,8 +25,7 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334 implements
         configuration = (Config.HttpConfiguration);
         recorder = new ResteasyReactiveRuntimeRecorder(configuration);
         SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
-        ResteasyReactiveServerRuntimeConfig configMapping = config.getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
-        runtimeConfig = configMapping;
+        runtimeConfig = config.getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
         context.putValue("proxykey300", recorder
                     .runtimeConfiguration((RuntimeValue)context.getValue("proxykey292"), runtimeConfig));
     }

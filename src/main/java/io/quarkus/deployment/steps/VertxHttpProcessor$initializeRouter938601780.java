@@ -13,7 +13,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask {
@@ -41,57 +40,57 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         RuntimeValue swaggerRouter = (RuntimeValue)context.getValue("proxykey306");
         Handler swaggerHandler = (Handler)context.getValue("proxykey69");
         HandlerType swaggerHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(swaggerRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)swaggerRoute, swaggerHandler, swaggerHandlerType);
+        recorder.addRoute(swaggerRouter, swaggerRoute, swaggerHandler, swaggerHandlerType);
         BasicRoute swaggerWildcardRoute = new BasicRoute();
         swaggerWildcardRoute.setPath("/swagger-ui*");
         RuntimeValue swaggerWildcardRouter = (RuntimeValue)context.getValue("proxykey306");
         Handler swaggerWildcardHandler = (Handler)context.getValue("proxykey69");
         HandlerType swaggerWildcardHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(swaggerWildcardRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)swaggerWildcardRoute, swaggerWildcardHandler, swaggerWildcardHandlerType);
+        recorder.addRoute(swaggerWildcardRouter, swaggerWildcardRoute, swaggerWildcardHandler, swaggerWildcardHandlerType);
         BasicRoute logStreamRoute = new BasicRoute();
         logStreamRoute.setPath("/api/pipelines/:id/logs/stream");
         RuntimeValue logStreamRouter = (RuntimeValue)context.getValue("proxykey65");
         Handler logStreamHandler = (Handler)context.getValue("proxykey177");
         HandlerType logStreamHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(logStreamRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)logStreamRoute, logStreamHandler, logStreamHandlerType);
+        recorder.addRoute(logStreamRouter, logStreamRoute, logStreamHandler, logStreamHandlerType);
         BasicRoute apiRoute = new BasicRoute();
         apiRoute.setPath("/api");
         apiRoute.setOrder(20500);
         RuntimeValue apiRouter = (RuntimeValue)context.getValue("proxykey65");
         Handler apiHandler = (Handler)context.getValue("proxykey295");
         HandlerType apiHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(apiRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)apiRoute, apiHandler, apiHandlerType);
+        recorder.addRoute(apiRouter, apiRoute, apiHandler, apiHandlerType);
         BasicRoute apiWildcardRoute = new BasicRoute();
         apiWildcardRoute.setPath("/api/*");
         apiWildcardRoute.setOrder(20500);
         RuntimeValue apiWildcardRouter = (RuntimeValue)context.getValue("proxykey65");
         Handler apiWildcardHandler = (Handler)context.getValue("proxykey295");
         HandlerType apiWildcardHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(apiWildcardRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)apiWildcardRoute, apiWildcardHandler, apiWildcardHandlerType);
+        recorder.addRoute(apiWildcardRouter, apiWildcardRoute, apiWildcardHandler, apiWildcardHandlerType);
         BasicRoute openApiRoute = new BasicRoute();
         openApiRoute.setPath("/openapi");
         RuntimeValue openApiRouter = (RuntimeValue)context.getValue("proxykey306");
         Handler openApiHandler = (Handler)context.getValue("proxykey304");
         HandlerType openApiHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(openApiRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)openApiRoute, openApiHandler, openApiHandlerType);
+        recorder.addRoute(openApiRouter, openApiRoute, openApiHandler, openApiHandlerType);
         BasicRoute openApiJsonRoute = new BasicRoute();
         openApiJsonRoute.setPath("/openapi.json");
         RuntimeValue openApiJsonRouter = (RuntimeValue)context.getValue("proxykey306");
         Handler openApiJsonHandler = (Handler)context.getValue("proxykey304");
         HandlerType openApiJsonHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(openApiJsonRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)openApiJsonRoute, openApiJsonHandler, openApiJsonHandlerType);
+        recorder.addRoute(openApiJsonRouter, openApiJsonRoute, openApiJsonHandler, openApiJsonHandlerType);
         BasicRoute openApiYamlRoute = new BasicRoute();
         openApiYamlRoute.setPath("/openapi.yaml");
         RuntimeValue openApiYamlRouter = (RuntimeValue)context.getValue("proxykey306");
         Handler openApiYamlHandler = (Handler)context.getValue("proxykey304");
         HandlerType openApiYamlHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(openApiYamlRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)openApiYamlRoute, openApiYamlHandler, openApiYamlHandlerType);
+        recorder.addRoute(openApiYamlRouter, openApiYamlRoute, openApiYamlHandler, openApiYamlHandlerType);
         BasicRoute openApiYmlRoute = new BasicRoute();
         openApiYmlRoute.setPath("/openapi.yml");
         RuntimeValue openApiYmlRouter = (RuntimeValue)context.getValue("proxykey306");
         Handler openApiYmlHandler = (Handler)context.getValue("proxykey304");
         HandlerType openApiYmlHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(openApiYmlRouter, (Function<io.vertx.ext.web.Router,io.vertx.ext.web.Route>)openApiYmlRoute, openApiYmlHandler, openApiYmlHandlerType);
+        recorder.addRoute(openApiYmlRouter, openApiYmlRoute, openApiYmlHandler, openApiYmlHandlerType);
     }
 
     public Object[] $quarkus$createArray() {
