@@ -56,45 +56,35 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     public void deploy_0(StartupContext context, Object[] os) {
         try {
             ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
-            Object value = context.getValue("proxykey181");
             context.putValue("proxykey276",
                     recorder.factory("io.quarkus.rest.client.reactive.runtime.HeaderCapturingServerFilter",
-                            (BeanContainer) value));
-            Object value1 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey277",
                     recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07",
-                            (BeanContainer) value1));
-            Object value2 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey278",
                     recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper",
-                            (BeanContainer) value2));
-            Object value3 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey279",
                     recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper",
-                            (BeanContainer) value3));
-            Object value4 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey280",
                     recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c",
-                            (BeanContainer) value4));
-            Object value5 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey281",
                     recorder.factory("io.quarkus.hibernate.validator.runtime.jaxrs.ResteasyReactiveViolationExceptionMapper",
-                            (BeanContainer) value5));
-            Object value6 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey282",
                     recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$ExceptionMapper$c2c34c033791b6e419bbd19d3b82f053d38098b8",
-                            (BeanContainer) value6));
-            Object value7 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey283",
                     recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper",
-                            (BeanContainer) value7));
-            Object value8 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey284",
                     recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper",
-                            (BeanContainer) value8));
-            Object value9 = context.getValue("proxykey181");
+                            (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey285",
-                    recorder.factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer) value9));
+                    recorder.factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer) context.getValue("proxykey181")));
             context.putValue("proxykey287", recorder.clientProxyUnwrapper());
             context.putValue("proxykey289",
                     recorder.handleApplication((Class) Class.forName("io.debezium.platform.api.ConductorApiApplication", true,
@@ -690,14 +680,14 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             interceptors.setReaderInterceptors(new InterceptorContainer());
             info.setInterceptors(interceptors);
             HttpBuildTimeConfig config1 = Config.HttpBuildTimeConfig;
-            Object value5 = context.getValue("proxykey181");
-            Object value6 = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object value7 = context.getValue("proxykey285");
+            Object beanContainer = context.getValue("proxykey181");
+            Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+            Object initClassFactory = context.getValue("proxykey285");
             LaunchMode mode = LaunchMode.valueOf("NORMAL");
             ResteasyReactiveRecorder recorder = (ResteasyReactiveRecorder) os[14];
             context.putValue("proxykey292",
-                    recorder.createDeployment("/api", info, (BeanContainer) value5, (ShutdownContext) value6, config1,
-                            null, (BeanFactory) value7, mode, false));
+                    recorder.createDeployment("/api", info, (BeanContainer) beanContainer, (ShutdownContext) shutdownContext, config1,
+                            null, (BeanFactory) initClassFactory, mode, false));
             context.putValue("proxykey293", recorder.restInitialHandler((RuntimeValue) context.getValue("proxykey292")));
             context.putValue("proxykey295", recorder.handler((RuntimeValue) context.getValue("proxykey293")));
             context.putValue("proxykey296",
