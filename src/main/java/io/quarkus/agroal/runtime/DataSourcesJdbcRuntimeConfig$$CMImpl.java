@@ -30,10 +30,10 @@ public class DataSourcesJdbcRuntimeConfig$$CMImpl implements ConfigMappingObject
         // property name
         mc.propertyName();
         final ConfigMappingContext.ObjectCreator oc0 = mc.new ObjectCreator( sb0.toString() );
-        // group definition "dataSources"
+        // map "dataSources": one DataSourceJdbcOuterNamedRuntimeConfig group per data-source name
         try
         {
-            // element "<default>"
+            // unnamed key "<default>"
             this.dataSources = (Map) oc0.map(
                 String.class, null, "<default>", null, DataSourcesJdbcRuntimeConfig.DataSourceJdbcOuterNamedRuntimeConfig.class
             ).lazyGroup( DataSourcesJdbcRuntimeConfig.DataSourceJdbcOuterNamedRuntimeConfig.class ).get();

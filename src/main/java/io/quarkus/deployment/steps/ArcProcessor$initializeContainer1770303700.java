@@ -19,8 +19,8 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] args) throws Exception {
         ArcRecorder arcRecorder = new ArcRecorder();
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue(ShutdownContext.class.getName());
-        RuntimeValue currentApplicationClassName = (RuntimeValue) context.getValue("proxykey34");
-        ArcContainer container = arcRecorder.initContainer(shutdownContext, currentApplicationClassName, false);
+        RuntimeValue currentContextFactory = (RuntimeValue) context.getValue("proxykey34");
+        ArcContainer container = arcRecorder.initContainer(shutdownContext, currentContextFactory, false);
         context.putValue("proxykey179", container);
     }
     public Object[] $quarkus$createArray() {

@@ -6,10 +6,9 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Initializes the bean container and passes it the registered listeners.
+ * Creates the bean container and notifies each registered listener with it.
  */
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
     @Override
@@ -23,7 +22,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         listeners.add(context.getValue("proxykey104"));
         listeners.add(context.getValue("proxykey138"));
         context.putValue("proxykey181",
-                arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey179"), (List) listeners));
+                arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey179"), listeners));
     }
     public Object[] $quarkus$createArray() {
         return new Object[] {};

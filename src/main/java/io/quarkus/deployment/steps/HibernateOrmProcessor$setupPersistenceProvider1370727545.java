@@ -67,8 +67,8 @@ proxyMap.put("io.debezium.platform.data.model.TransformEntity$Predicate",predica
 PreGeneratedProxies proxies = new PreGeneratedProxies();
 proxies.setProxies(proxyMap);
 HibernateOrmRecorder recorder = new HibernateOrmRecorder(proxies);
-HashMap settings = new HashMap();
-recorder.setupPersistenceProvider(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(HibernateOrmRuntimeConfig.class,"quarkus.hibernate-orm"),settings);
+HashMap integrationRuntimeDescriptors = new HashMap();
+recorder.setupPersistenceProvider(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(HibernateOrmRuntimeConfig.class,"quarkus.hibernate-orm"),integrationRuntimeDescriptors);
  	}
 	
 	public Object[] $quarkus$createArray() {

@@ -36,17 +36,17 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         DiscoveredLogComponents components = new DiscoveredLogComponents();
         Map filterClasses = Collections.emptyMap();
         components.setNameToFilterClass(filterClasses);
-        LinkedHashMap namedCategories = new LinkedHashMap();
-        ArrayList handlers = new ArrayList();
-        ArrayList fileHandlers = new ArrayList();
-        ArrayList syslogHandlers = new ArrayList();
-        ArrayList filters = new ArrayList();
-        ArrayList formatters = new ArrayList();
-        ArrayList cleanupFilters = new ArrayList();
-        Object loggingValue = context.getValue("proxykey54");
+        LinkedHashMap categoryDefaultMinLevels = new LinkedHashMap();
+        ArrayList additionalHandlers = new ArrayList();
+        ArrayList additionalNamedHandlers = new ArrayList();
+        ArrayList consoleFormatters = new ArrayList();
+        ArrayList fileFormatters = new ArrayList();
+        ArrayList syslogFormatters = new ArrayList();
+        ArrayList socketFormatters = new ArrayList();
+        Object bannerSupplier = context.getValue("proxykey54");
 
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey82", recorder.initializeLogging((LogRuntimeConfig) logRuntimeConfig, (LogBuildTimeConfig) logBuildTimeConfig, components, namedCategories, false, null, handlers, fileHandlers, syslogHandlers, filters, formatters, cleanupFilters, (RuntimeValue) loggingValue, launchMode, true));
+        context.putValue("proxykey82", recorder.initializeLogging((LogRuntimeConfig) logRuntimeConfig, (LogBuildTimeConfig) logBuildTimeConfig, components, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, consoleFormatters, fileFormatters, syslogFormatters, socketFormatters, (RuntimeValue) bannerSupplier, launchMode, true));
     }
 
     public Object[] $quarkus$createArray() {

@@ -114,17 +114,17 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
                 beanvalue205);
         Object beanvalue206 = context.getValue("proxykey159");
         beans.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", beanvalue206);
-        java.util.Map supplierBeans = new java.util.HashMap();
+        java.util.Map checkActiveSuppliers = new java.util.HashMap();
         Object supplierbeanvalue11 = context.getValue("proxykey92");
-        supplierBeans.put("org_flywaydb_core_Flyway_19f703bad59ed158c33a662743228ecd5787c222",
+        checkActiveSuppliers.put("org_flywaydb_core_Flyway_19f703bad59ed158c33a662743228ecd5787c222",
                 supplierbeanvalue11);
         Object supplierbeanvalue12 = context.getValue("proxykey89");
-        supplierBeans.put("io_quarkus_flyway_runtime_FlywayContainer_77f3a6dc2dba7f78787d51e0c3720a799a9de8c3",
+        checkActiveSuppliers.put("io_quarkus_flyway_runtime_FlywayContainer_77f3a6dc2dba7f78787d51e0c3720a799a9de8c3",
                 supplierbeanvalue12);
         Object supplierbeanvalue13 = context.getValue("proxykey84");
-        supplierBeans.put("io_agroal_api_AgroalDataSource_d57ffeb117c7359a64b62bfcd1f45b8878f49680",
+        checkActiveSuppliers.put("io_agroal_api_AgroalDataSource_d57ffeb117c7359a64b62bfcd1f45b8878f49680",
                 supplierbeanvalue13);
-        recorder.initRuntimeSupplierBeans(beans, supplierBeans);
+        recorder.initRuntimeSupplierBeans(beans, checkActiveSuppliers);
     }
 
 }

@@ -35,8 +35,8 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         beans.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", beanvalue97);
         Object beanvalue98 = context.getValue("proxykey154");
         beans.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", beanvalue98);
-        java.util.Map supplierBeans = new java.util.HashMap();
-        recorder.initStaticSupplierBeans(beans, supplierBeans);
+        java.util.Map checkActiveSuppliers = new java.util.HashMap();
+        recorder.initStaticSupplierBeans(beans, checkActiveSuppliers);
     }
 
 }

@@ -22,14 +22,14 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
                                  Object[] callArgs) {
         io.quarkus.runtime.ThreadPoolConfig config = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
         io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(config);
-        Object beanvalue29 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object beanvalue30 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        Object beanvalue31 = context.getValue("proxykey8");
-        Object beanvalue32 = context.getValue("proxykey11");
-        context.putValue("proxykey38", recorder.setupRunTime(((io.quarkus.runtime.ShutdownContext) beanvalue29),
-                ((io.quarkus.runtime.LaunchMode) beanvalue30),
-                (java.util.concurrent.ThreadFactory) beanvalue31,
-                (org.jboss.threads.ContextHandler) beanvalue32));
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        Object threadFactory = context.getValue("proxykey8");
+        Object contextHandler = context.getValue("proxykey11");
+        context.putValue("proxykey38", recorder.setupRunTime(((io.quarkus.runtime.ShutdownContext) shutdownContext),
+                ((io.quarkus.runtime.LaunchMode) launchMode),
+                (java.util.concurrent.ThreadFactory) threadFactory,
+                (org.jboss.threads.ContextHandler) contextHandler));
     }
 
 }

@@ -20,7 +20,6 @@ import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -66,28 +65,28 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
         requestFilter.setHandler((Handler)context.getValue("proxykey302"));
         requestFilter.setPriority(199);
         filters.add(requestFilter);
-        ArrayList secondList = new ArrayList<>();
+        ArrayList managementInterfaceFilterList = new ArrayList<>();
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
-        BooleanSupplier[] suppliers = new BooleanSupplier[0];
+        BooleanSupplier[] requireBodyHandlerConditions = new BooleanSupplier[0];
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         Object logBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig())
                 .getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        ArrayList thirdList = new ArrayList<>();
+        ArrayList errorPageActions = new ArrayList<>();
         Object beanContainer = context.getValue("proxykey181");
-        Object consumer = context.getValue("proxykey186");
+        Object defaultRouteHandler = context.getValue("proxykey186");
         Object vertxSupplier = context.getValue("proxykey44");
         Object mainRouterValue = context.getValue("proxykey65");
         Object mutinyRouterValue = context.getValue("proxykey66");
         Object frameworkRouterValue = context.getValue("proxykey306");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object handler = context.getValue("proxykey63");
+        Object bodyHandler = context.getValue("proxykey63");
         Object gracefulShutdownFilter = context.getValue("proxykey310");
         Object executor = context.getValue("proxykey38");
-        recorder.finalizeRouter((BeanContainer)beanContainer, (Consumer)consumer, (List)filters, (List)secondList, (Supplier)vertxSupplier,
+        recorder.finalizeRouter((BeanContainer)beanContainer, (Consumer)defaultRouteHandler, filters, managementInterfaceFilterList, (Supplier)vertxSupplier,
                 liveReloadConfig, emptyOptional, (RuntimeValue)mainRouterValue, (RuntimeValue)mutinyRouterValue, (RuntimeValue)frameworkRouterValue, null, "/",
-                "/q/", launchMode, suppliers, (Handler)handler, (GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig,
-                (Executor)executor, (LogBuildTimeConfig)logBuildTimeConfig, null, null, (List)thirdList, emptyOptional);
+                "/q/", launchMode, requireBodyHandlerConditions, (Handler)bodyHandler, (GracefulShutdownFilter)gracefulShutdownFilter, shutdownConfig,
+                (Executor)executor, (LogBuildTimeConfig)logBuildTimeConfig, null, null, errorPageActions, emptyOptional);
     }
 
     public Object[] $quarkus$createArray() {

@@ -37,8 +37,8 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey44");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Supplier valueSupplier = (Supplier)context.getValue("proxykey29");
-        recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, valueSupplier, emptyList, false, true);
+        Supplier ioThreads = (Supplier)context.getValue("proxykey29");
+        recorder.startServer(vertxSupplier, shutdownContext, launchMode, false, true, ioThreads, emptyList, false, true);
     }
 
     public Object[] $quarkus$createArray() {

@@ -24,12 +24,12 @@ public class VertxProcessor$build1689596782 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] array) {
         VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
         List consumers = new ArrayList<>();
-        Map requirements = new HashMap<Class,Supplier>();
-        List optionsCustomizers = new ArrayList<>();
+        Map codecByClass = new HashMap<>();
+        List selectorTypes = new ArrayList<>();
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey44");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx(vertxSupplier, consumers, launchMode, shutdownContext, requirements, optionsCustomizers);
+        recorder.configureVertx(vertxSupplier, consumers, launchMode, shutdownContext, codecByClass, selectorTypes);
         Supplier startSupplier = (Supplier)context.getValue("proxykey44");
         Object startedVertx = recorder.forceStart(startSupplier);
         context.putValue("proxykey140", startedVertx);
