@@ -34,29 +34,28 @@ public class PipelineLogWebSocket_Bean
         InjectableBean<PipelineLogWebSocket>,
         Supplier<PipelineLogWebSocket_Bean> {
   private final Set<Type> types;
-  private final Supplier<InjectableReferenceProvider<LogStreamingService>> logStreamerProvider;
-  private final Supplier<InjectableReferenceProvider<Logger>> loggerProvider;
-  private final Supplier<InjectableReferenceProvider<PipelineService>> pipelineServiceProvider;
+  private final Supplier<InjectableReferenceProvider<LogStreamingService>> logStreamerSupplier;
+  private final Supplier<InjectableReferenceProvider<Logger>> loggerSupplier;
+  private final Supplier<InjectableReferenceProvider<PipelineService>> pipelineServiceSupplier;
 
   public PipelineLogWebSocket_Bean(
-      Supplier<InjectableReferenceProvider<LogStreamingService>> logStreamerProvider,
+      Supplier<InjectableReferenceProvider<LogStreamingService>> logStreamerSupplier,
       Supplier<InjectableReferenceProvider<Logger>> loggerDelegateSupplier,
-      Supplier<InjectableReferenceProvider<PipelineService>> pipelineServiceProvider) {
+      Supplier<InjectableReferenceProvider<PipelineService>> pipelineServiceSupplier) {
     try {
       ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-      this.logStreamerProvider = logStreamerProvider;
+      this.logStreamerSupplier = logStreamerSupplier;
       Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
       HashSet annotations = new HashSet();
-      InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-      annotations.add(injectLiteral);
+      annotations.add(InjectLiteral.INSTANCE);
       Field loggerField = Reflections.findField(PipelineLogWebSocket.class, "logger");
       Class loggerType = Class.forName("org.jboss.logging.Logger", false, classLoader);
       // The logger is resolved through a provider that knows its injection point.
-      CurrentInjectionPointProvider loggerInjectionPoint =
+      CurrentInjectionPointProvider provider =
           new CurrentInjectionPointProvider(
               this, loggerDelegateSupplier, loggerType, qualifiers, annotations, loggerField, -1, false);
-      this.loggerProvider = new FixedValueSupplier(loggerInjectionPoint);
-      this.pipelineServiceProvider = pipelineServiceProvider;
+      this.loggerSupplier = new FixedValueSupplier(provider);
+      this.pipelineServiceSupplier = pipelineServiceSupplier;
       Type beanType = Class.forName("io.debezium.platform.api.PipelineLogWebSocket", false, classLoader);
       Type[] beanTypes = new Type[] {Object.class, beanType};
       this.types = Sets.of(beanTypes);
@@ -79,41 +78,34 @@ public class PipelineLogWebSocket_Bean
     PipelineLogWebSocket socket = new PipelineLogWebSocket();
 
     try {
-      InjectableReferenceProvider<?> provider = this.logStreamerProvider.get();
+      InjectableReferenceProvider<?> provider = this.logStreamerSupplier.get();
       CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
       socket.logStreamer = (LogStreamingService) provider.get(childContext);
     } catch (RuntimeException e) {
-      String injectionPoint = "io.debezium.platform.domain.LogStreamingService io.debezium.platform.api.PipelineLogWebSocket.logStreamer";
-      throw new RuntimeException(
-          "Error injecting " + injectionPoint, e);
+      throw new RuntimeException("Error injecting io.debezium.platform.domain.LogStreamingService io.debezium.platform.api.PipelineLogWebSocket.logStreamer", e);
     }
 
     try {
-      Supplier<InjectableReferenceProvider<Logger>> supplier = this.loggerProvider;
-      Object provider = supplier.get();
-      CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, context);
-      socket.logger = (Logger) ((InjectableReferenceProvider) provider).get(childContext);
+      InjectableReferenceProvider<?> provider = this.loggerSupplier.get();
+      CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
+      socket.logger = (Logger) provider.get(childContext);
     } catch (RuntimeException e) {
-      String injectionPoint = "org.jboss.logging.Logger io.debezium.platform.api.PipelineLogWebSocket.logger";
-      throw new RuntimeException(
-          "Error injecting " + injectionPoint, e);
+      throw new RuntimeException("Error injecting org.jboss.logging.Logger io.debezium.platform.api.PipelineLogWebSocket.logger", e);
     }
 
     try {
-      InjectableReferenceProvider<?> provider = this.pipelineServiceProvider.get();
+      InjectableReferenceProvider<?> provider = this.pipelineServiceSupplier.get();
       CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
       socket.pipelineService = (PipelineService) provider.get(childContext);
       return socket;
     } catch (RuntimeException e) {
-      String injectionPoint = "io.debezium.platform.domain.PipelineService io.debezium.platform.api.PipelineLogWebSocket.pipelineService";
-      throw new RuntimeException(
-          "Error injecting " + injectionPoint, e);
+      throw new RuntimeException("Error injecting io.debezium.platform.domain.PipelineService io.debezium.platform.api.PipelineLogWebSocket.pipelineService", e);
     }
   }
 
   @Override
   public PipelineLogWebSocket create(CreationalContext context) {
-    Object instance;
+    PipelineLogWebSocket instance;
     try {
       instance = this.doCreate(context);
     } catch (Exception e) {
@@ -124,7 +116,7 @@ public class PipelineLogWebSocket_Bean
       throw new CreationException(e);
     }
 
-    return (PipelineLogWebSocket) instance;
+    return instance;
   }
 
   @Override

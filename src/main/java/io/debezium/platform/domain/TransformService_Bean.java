@@ -41,15 +41,15 @@ public class TransformService_Bean implements InjectableBean, Supplier {
         return proxy;
     }
 
-    public TransformService_Bean(Supplier<InjectableReferenceProvider<EntityManager>> injectProviderSupplier1, Supplier<InjectableReferenceProvider<CriteriaBuilderFactory>> injectProviderSupplier2, Supplier<InjectableReferenceProvider<EntityViewManager>> injectProviderSupplier3, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier1, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier2, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier3) {
+    public TransformService_Bean(Supplier<InjectableReferenceProvider<EntityManager>> injectProviderSupplier1, Supplier<InjectableReferenceProvider<CriteriaBuilderFactory>> injectProviderSupplier2, Supplier<InjectableReferenceProvider<EntityViewManager>> injectProviderSupplier3, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier4, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier5, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier6) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier1 = injectProviderSupplier1;
             this.injectProviderSupplier2 = injectProviderSupplier2;
             this.injectProviderSupplier3 = injectProviderSupplier3;
-            this.interceptorProviderSupplier4 = interceptorProviderSupplier1;
-            this.interceptorProviderSupplier5 = interceptorProviderSupplier2;
-            this.interceptorProviderSupplier6 = interceptorProviderSupplier3;
+            this.interceptorProviderSupplier4 = interceptorProviderSupplier4;
+            this.interceptorProviderSupplier5 = interceptorProviderSupplier5;
+            this.interceptorProviderSupplier6 = interceptorProviderSupplier6;
             this.types = Sets.of(Class.forName("io.debezium.platform.domain.TransformService", false, cl), Object.class, new ParameterizedTypeImpl(Class.forName("io.debezium.platform.domain.AbstractService", false, cl), new Type[] { Class.forName("io.debezium.platform.data.model.TransformEntity", false, cl), Class.forName("io.debezium.platform.domain.views.Transform", false, cl), Class.forName("io.debezium.platform.domain.views.refs.TransformReference", false, cl) }, null));
         }
         catch (Throwable e) {
@@ -66,20 +66,20 @@ public class TransformService_Bean implements InjectableBean, Supplier {
     }
 
     private TransformService doCreate(CreationalContext<TransformService> creationalContext) {
-        InjectableReferenceProvider injectableReferenceProvider1 = this.injectProviderSupplier1.get();
-        CreationalContextImpl child1 = CreationalContextImpl.child(injectableReferenceProvider1, (CreationalContext) creationalContext);
-        Object obj1 = injectableReferenceProvider1.get(child1);
-        InjectableReferenceProvider injectableReferenceProvider2 = this.injectProviderSupplier2.get();
-        CreationalContextImpl child2 = CreationalContextImpl.child(injectableReferenceProvider2, (CreationalContext) creationalContext);
-        Object obj2 = injectableReferenceProvider2.get(child2);
-        InjectableReferenceProvider injectableReferenceProvider3 = this.injectProviderSupplier3.get();
-        CreationalContextImpl child3 = CreationalContextImpl.child(injectableReferenceProvider3, (CreationalContext) creationalContext);
-        Object obj3 = injectableReferenceProvider3.get(child3);
-        InjectableInterceptor injectableInterceptor1 = this.interceptorProviderSupplier4.get();
-        InjectableInterceptor injectableInterceptor2 = this.interceptorProviderSupplier5.get();
-        InjectableInterceptor injectableInterceptor3 = this.interceptorProviderSupplier6.get();
-        TransformService transformService = (TransformService) new TransformService_Subclass((EntityManager) obj1, (CriteriaBuilderFactory) obj2, (EntityViewManager) obj3, (CreationalContext) creationalContext, injectableInterceptor1, injectableInterceptor2, injectableInterceptor3);
-        ((TransformService_Subclass) transformService).arc$markConstructed();
+        InjectableReferenceProvider entityManagerProvider = this.injectProviderSupplier1.get();
+        CreationalContextImpl entityManagerContext = CreationalContextImpl.child(entityManagerProvider, creationalContext);
+        Object entityManager = entityManagerProvider.get(entityManagerContext);
+        InjectableReferenceProvider criteriaBuilderFactoryProvider = this.injectProviderSupplier2.get();
+        CreationalContextImpl criteriaBuilderFactoryContext = CreationalContextImpl.child(criteriaBuilderFactoryProvider, creationalContext);
+        Object criteriaBuilderFactory = criteriaBuilderFactoryProvider.get(criteriaBuilderFactoryContext);
+        InjectableReferenceProvider entityViewManagerProvider = this.injectProviderSupplier3.get();
+        CreationalContextImpl entityViewManagerContext = CreationalContextImpl.child(entityViewManagerProvider, creationalContext);
+        Object entityViewManager = entityViewManagerProvider.get(entityViewManagerContext);
+        InjectableInterceptor firstInterceptor = this.interceptorProviderSupplier4.get();
+        InjectableInterceptor secondInterceptor = this.interceptorProviderSupplier5.get();
+        InjectableInterceptor thirdInterceptor = this.interceptorProviderSupplier6.get();
+        TransformService_Subclass transformService = new TransformService_Subclass((EntityManager) entityManager, (CriteriaBuilderFactory) criteriaBuilderFactory, (EntityViewManager) entityViewManager, creationalContext, firstInterceptor, secondInterceptor, thirdInterceptor);
+        transformService.arc$markConstructed();
         return transformService;
     }
 
@@ -123,7 +123,7 @@ public class TransformService_Bean implements InjectableBean, Supplier {
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable, checked or not, without declaring it

@@ -54,7 +54,7 @@ public class VaultService_Bean implements InjectableBean, Supplier {
         return proxy;
     }
 
-    public VaultService_Bean(Supplier<InjectableReferenceProvider<ObjectMapper>> injectProviderSupplier2, Supplier<InjectableReferenceProvider<EntityManager>> injectProviderSupplier3, Supplier<InjectableReferenceProvider<CriteriaBuilderFactory>> injectProviderSupplier4, Supplier<InjectableReferenceProvider<EntityViewManager>> injectProviderSupplier5, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier1, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier2, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier3) {
+    public VaultService_Bean(Supplier<InjectableReferenceProvider<ObjectMapper>> injectProviderSupplier2, Supplier<InjectableReferenceProvider<EntityManager>> injectProviderSupplier3, Supplier<InjectableReferenceProvider<CriteriaBuilderFactory>> injectProviderSupplier4, Supplier<InjectableReferenceProvider<EntityViewManager>> injectProviderSupplier5, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier6, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier7, Supplier<InjectableInterceptor<Object>> interceptorProviderSupplier8) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             Set<Annotation> qualifiers = new HashSet<>();
@@ -63,15 +63,15 @@ public class VaultService_Bean implements InjectableBean, Supplier {
             Set<Annotation> annotations = new HashSet<>();
             annotations.add(InjectLiteral.INSTANCE);
             Field eventField = Reflections.findField(VaultService.class, "event");
-            InjectionPointImpl injectionPointImpl1 = new InjectionPointImpl(eventType, eventType, qualifiers, this, annotations, eventField, -1, false);
-            this.injectProviderSupplier1 = new FixedValueSupplier(new EventProvider(eventType, qualifiers, injectionPointImpl1));
+            InjectionPointImpl eventInjectionPoint = new InjectionPointImpl(eventType, eventType, qualifiers, this, annotations, eventField, -1, false);
+            this.injectProviderSupplier1 = new FixedValueSupplier(new EventProvider(eventType, qualifiers, eventInjectionPoint));
             this.injectProviderSupplier2 = injectProviderSupplier2;
             this.injectProviderSupplier3 = injectProviderSupplier3;
             this.injectProviderSupplier4 = injectProviderSupplier4;
             this.injectProviderSupplier5 = injectProviderSupplier5;
-            this.interceptorProviderSupplier6 = interceptorProviderSupplier1;
-            this.interceptorProviderSupplier7 = interceptorProviderSupplier2;
-            this.interceptorProviderSupplier8 = interceptorProviderSupplier3;
+            this.interceptorProviderSupplier6 = interceptorProviderSupplier6;
+            this.interceptorProviderSupplier7 = interceptorProviderSupplier7;
+            this.interceptorProviderSupplier8 = interceptorProviderSupplier8;
             this.types = Sets.of(new ParameterizedTypeImpl(Class.forName("io.debezium.platform.domain.AbstractService", false, cl), new Type[] { Class.forName("io.debezium.platform.data.model.VaultEntity", false, cl), Class.forName("io.debezium.platform.domain.views.Vault", false, cl), Class.forName("io.debezium.platform.domain.views.refs.VaultReference", false, cl) }, null), Class.forName("io.debezium.platform.domain.VaultService", false, cl), Object.class);
         }
         catch (Throwable e) {
@@ -88,34 +88,34 @@ public class VaultService_Bean implements InjectableBean, Supplier {
     }
 
     private VaultService doCreate(CreationalContext<VaultService> creationalContext) {
-        InjectableReferenceProvider injectableReferenceProvider = this.injectProviderSupplier3.get();
-        CreationalContextImpl child = CreationalContextImpl.child(injectableReferenceProvider, (CreationalContext) creationalContext);
-        Object obj = injectableReferenceProvider.get(child);
-        InjectableReferenceProvider injectableReferenceProvider2 = this.injectProviderSupplier4.get();
-        CreationalContextImpl child2 = CreationalContextImpl.child(injectableReferenceProvider2, (CreationalContext) creationalContext);
-        Object obj2 = injectableReferenceProvider2.get(child2);
-        InjectableReferenceProvider injectableReferenceProvider3 = this.injectProviderSupplier5.get();
-        CreationalContextImpl child3 = CreationalContextImpl.child(injectableReferenceProvider3, (CreationalContext) creationalContext);
-        Object obj3 = injectableReferenceProvider3.get(child3);
-        InjectableInterceptor injectableInterceptor = this.interceptorProviderSupplier6.get();
-        InjectableInterceptor injectableInterceptor2 = this.interceptorProviderSupplier7.get();
-        InjectableInterceptor injectableInterceptor3 = this.interceptorProviderSupplier8.get();
-        VaultService vaultService = (VaultService) new VaultService_Subclass((EntityManager) obj, (CriteriaBuilderFactory) obj2, (EntityViewManager) obj3, (CreationalContext) creationalContext, injectableInterceptor, injectableInterceptor2, injectableInterceptor3);
+        InjectableReferenceProvider entityManagerProvider = this.injectProviderSupplier3.get();
+        CreationalContextImpl entityManagerContext = CreationalContextImpl.child(entityManagerProvider, creationalContext);
+        Object entityManager = entityManagerProvider.get(entityManagerContext);
+        InjectableReferenceProvider criteriaBuilderFactoryProvider = this.injectProviderSupplier4.get();
+        CreationalContextImpl criteriaBuilderFactoryContext = CreationalContextImpl.child(criteriaBuilderFactoryProvider, creationalContext);
+        Object criteriaBuilderFactory = criteriaBuilderFactoryProvider.get(criteriaBuilderFactoryContext);
+        InjectableReferenceProvider entityViewManagerProvider = this.injectProviderSupplier5.get();
+        CreationalContextImpl entityViewManagerContext = CreationalContextImpl.child(entityViewManagerProvider, creationalContext);
+        Object entityViewManager = entityViewManagerProvider.get(entityViewManagerContext);
+        InjectableInterceptor firstInterceptor = this.interceptorProviderSupplier6.get();
+        InjectableInterceptor secondInterceptor = this.interceptorProviderSupplier7.get();
+        InjectableInterceptor thirdInterceptor = this.interceptorProviderSupplier8.get();
+        VaultService_Subclass vaultService = new VaultService_Subclass((EntityManager) entityManager, (CriteriaBuilderFactory) criteriaBuilderFactory, (EntityViewManager) entityViewManager, creationalContext, firstInterceptor, secondInterceptor, thirdInterceptor);
         try {
-            InjectableReferenceProvider injectableReferenceProvider5 = this.injectProviderSupplier1.get();
-            CreationalContextImpl child5 = CreationalContextImpl.child(injectableReferenceProvider5, (CreationalContext) creationalContext);
-            vaultService.event = (Event) injectableReferenceProvider5.get(child5);
-        } catch (RuntimeException runtimeException) {
-            throw new RuntimeException("Error injecting jakarta.enterprise.event.Event<io.debezium.outbox.quarkus.ExportedEvent<?, ?>> io.debezium.platform.domain.VaultService.event", runtimeException);
+            InjectableReferenceProvider eventProvider = this.injectProviderSupplier1.get();
+            CreationalContextImpl eventContext = CreationalContextImpl.child(eventProvider, creationalContext);
+            vaultService.event = (Event) eventProvider.get(eventContext);
+        } catch (RuntimeException e) {
+            throw new RuntimeException("Error injecting jakarta.enterprise.event.Event<io.debezium.outbox.quarkus.ExportedEvent<?, ?>> io.debezium.platform.domain.VaultService.event", e);
         }
         try {
-            InjectableReferenceProvider injectableReferenceProvider6 = this.injectProviderSupplier2.get();
-            CreationalContextImpl child6 = CreationalContextImpl.child(injectableReferenceProvider6, (CreationalContext) creationalContext);
-            vaultService.objectMapper = (ObjectMapper) injectableReferenceProvider6.get(child6);
-        } catch (RuntimeException runtimeException2) {
-            throw new RuntimeException("Error injecting com.fasterxml.jackson.databind.ObjectMapper io.debezium.platform.domain.VaultService.objectMapper", runtimeException2);
+            InjectableReferenceProvider objectMapperProvider = this.injectProviderSupplier2.get();
+            CreationalContextImpl objectMapperContext = CreationalContextImpl.child(objectMapperProvider, creationalContext);
+            vaultService.objectMapper = (ObjectMapper) objectMapperProvider.get(objectMapperContext);
+        } catch (RuntimeException e) {
+            throw new RuntimeException("Error injecting com.fasterxml.jackson.databind.ObjectMapper io.debezium.platform.domain.VaultService.objectMapper", e);
         }
-        ((VaultService_Subclass) vaultService).arc$markConstructed();
+        vaultService.arc$markConstructed();
         return vaultService;
     }
 
@@ -159,7 +159,7 @@ public class VaultService_Bean implements InjectableBean, Supplier {
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable, checked or not, without declaring it

@@ -33,30 +33,30 @@ public class OperatorEnvironmentController_Bean implements InjectableBean, Suppl
     private volatile  OperatorEnvironmentController_ClientProxy proxy;
 
     private OperatorEnvironmentController_ClientProxy proxy() {
-        OperatorEnvironmentController_ClientProxy v = proxy;
-        if (v == null) {
-            v = new OperatorEnvironmentController_ClientProxy("Fe20UEvAJxmE7npaRDrEgLln4Ys");
-            proxy = v;
+        OperatorEnvironmentController_ClientProxy clientProxy = proxy;
+        if (clientProxy == null) {
+            clientProxy = new OperatorEnvironmentController_ClientProxy("Fe20UEvAJxmE7npaRDrEgLln4Ys");
+            proxy = clientProxy;
         }
-        return v;
+        return clientProxy;
     }
-
-    private final Supplier injectProviderSupplier2;
 
     private final Supplier injectProviderSupplier1;
 
+    private final Supplier injectProviderSupplier2;
+
     private final Supplier injectProviderSupplier3;
 
-    public OperatorEnvironmentController_Bean(Supplier injectProviderSupplier2, Supplier injectProviderSupplier1, Supplier injectProviderSupplier3) {
+    public OperatorEnvironmentController_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2, Supplier injectProviderSupplier3) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Set qualifiers1 = Qualifiers.IP_DEFAULT_QUALIFIERS;
+            Set injectionPointQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             Set annotations = new HashSet();
             Constructor constructor = Reflections.findConstructor(OperatorEnvironmentController.class, Logger.class, OperatorPipelineController.class, OperatorVaultController.class);
             Class type = Class.forName("org.jboss.logging.Logger", false, cl);
-            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider((InjectableBean) this, injectProviderSupplier2, type, qualifiers1, annotations, constructor, 0, false);
-            this.injectProviderSupplier2 = new FixedValueSupplier(provider);
-            this.injectProviderSupplier1 = injectProviderSupplier1;
+            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, injectProviderSupplier1, type, injectionPointQualifiers, annotations, constructor, 0, false);
+            this.injectProviderSupplier1 = new FixedValueSupplier(provider);
+            this.injectProviderSupplier2 = injectProviderSupplier2;
             this.injectProviderSupplier3 = injectProviderSupplier3;
             types = Sets.of(Object.class, 
                             Class.forName("io.debezium.platform.environment.operator.OperatorEnvironmentController", false, cl),
@@ -79,16 +79,16 @@ public class OperatorEnvironmentController_Bean implements InjectableBean, Suppl
     }
 
     private OperatorEnvironmentController doCreate(CreationalContext creationalContext) {
-        InjectableReferenceProvider reference = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
+        InjectableReferenceProvider reference = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
         CreationalContextImpl ctx = CreationalContextImpl.child(reference, creationalContext);
-        Logger instance = (Logger) reference.get(ctx);
-        reference = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
+        Logger logger = (Logger) reference.get(ctx);
+        reference = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
         ctx = CreationalContextImpl.child(reference, creationalContext);
-        OperatorPipelineController instance1 = (OperatorPipelineController) reference.get(ctx);
+        OperatorPipelineController pipelineController = (OperatorPipelineController) reference.get(ctx);
         reference = (InjectableReferenceProvider) this.injectProviderSupplier3.get();
         ctx = CreationalContextImpl.child(reference, creationalContext);
-        OperatorVaultController instance2 = (OperatorVaultController) reference.get(ctx);
-        return new OperatorEnvironmentController(instance, instance1, instance2);
+        OperatorVaultController vaultController = (OperatorVaultController) reference.get(ctx);
+        return new OperatorEnvironmentController(logger, pipelineController, vaultController);
     }
 
     public OperatorEnvironmentController create(CreationalContext creationalContext) {

@@ -42,7 +42,7 @@ public class OperatorPipelineController_Bean implements InjectableBean, Supplier
             Set annotations = new HashSet();
             Constructor constructor = Reflections.findConstructor(OperatorPipelineController.class, DebeziumKubernetesAdapter.class, PipelineConfigGroup.class, TableNameResolver.class, DebeziumServerProxy.class);
             Class type = Class.forName("io.debezium.platform.config.PipelineConfigGroup", false, cl);
-            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider((InjectableBean) this, injectProviderSupplier2, type, qualifiers, annotations, constructor, 1, false);
+            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, injectProviderSupplier2, type, qualifiers, annotations, constructor, 1, false);
             this.injectProviderSupplier2 = new FixedValueSupplier(provider);
             this.injectProviderSupplier3 = injectProviderSupplier3;
             this.injectProviderSupplier4 = injectProviderSupplier4;
@@ -66,17 +66,17 @@ public class OperatorPipelineController_Bean implements InjectableBean, Supplier
     private OperatorPipelineController doCreate(CreationalContext creationalContext) {
         InjectableReferenceProvider reference = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
         CreationalContextImpl ctx = CreationalContextImpl.child(reference, creationalContext);
-        DebeziumKubernetesAdapter instance = (DebeziumKubernetesAdapter) reference.get(ctx);
+        DebeziumKubernetesAdapter kubernetesAdapter = (DebeziumKubernetesAdapter) reference.get(ctx);
         reference = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
         ctx = CreationalContextImpl.child(reference, creationalContext);
-        PipelineConfigGroup instance1 = (PipelineConfigGroup) reference.get(ctx);
+        PipelineConfigGroup pipelineConfig = (PipelineConfigGroup) reference.get(ctx);
         reference = (InjectableReferenceProvider) this.injectProviderSupplier3.get();
         ctx = CreationalContextImpl.child(reference, creationalContext);
-        TableNameResolver instance2 = (TableNameResolver) reference.get(ctx);
+        TableNameResolver tableNameResolver = (TableNameResolver) reference.get(ctx);
         reference = (InjectableReferenceProvider) this.injectProviderSupplier4.get();
         ctx = CreationalContextImpl.child(reference, creationalContext);
-        DebeziumServerProxy instance3 = (DebeziumServerProxy) reference.get(ctx);
-        return new OperatorPipelineController(instance, instance1, instance2, instance3);
+        DebeziumServerProxy serverProxy = (DebeziumServerProxy) reference.get(ctx);
+        return new OperatorPipelineController(kubernetesAdapter, pipelineConfig, tableNameResolver, serverProxy);
     }
 
     public OperatorPipelineController create(CreationalContext creationalContext) {

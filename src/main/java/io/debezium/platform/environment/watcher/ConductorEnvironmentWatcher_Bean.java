@@ -17,8 +17,6 @@ import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -27,8 +25,8 @@ import org.jboss.logging.Logger;
 
 public class ConductorEnvironmentWatcher_Bean implements InjectableBean, Supplier {
     private ConductorEnvironmentWatcher_ClientProxy proxy() {
-        ConductorEnvironmentWatcher_ClientProxy proxy0 = this.proxy;
-        if (proxy0 == null) {
+        ConductorEnvironmentWatcher_ClientProxy clientProxy = this.proxy;
+        if (clientProxy == null) {
             proxy = (new ConductorEnvironmentWatcher_ClientProxy("oY3zRe9yZZJFwlca9WEtrtIFwmY"));
             return proxy;
         }
@@ -46,28 +44,28 @@ public class ConductorEnvironmentWatcher_Bean implements InjectableBean, Supplie
     private final Supplier loggerSupplier;
 
     public ConductorEnvironmentWatcher_Bean(
-            Supplier injectionPointSupplier,
+            Supplier loggerDelegateSupplier,
             Supplier configSupplier,
             Supplier consumerSupplier) {
         try {
-            ClassLoader loader0 = Thread.currentThread().getContextClassLoader();
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             HashSet annotations = new HashSet();
-            Constructor constructor0 =
+            Constructor constructor =
                     Reflections.findConstructor(ConductorEnvironmentWatcher.class,
                             new Class[] {
                                     Logger.class, WatcherConfig.class, OutboxParentEventConsumer.class
                             });
             // The logger is injected through an injection point bound to the first constructor parameter
             CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this,
-                    injectionPointSupplier, Class.forName("org.jboss.logging.Logger", false, loader0),
-                    qualifiers, annotations, (Member) constructor0, 0, false);
+                    loggerDelegateSupplier, Class.forName("org.jboss.logging.Logger", false, classLoader),
+                    qualifiers, annotations, constructor, 0, false);
             this.loggerSupplier = new FixedValueSupplier(provider);
             this.configSupplier = configSupplier;
             this.consumerSupplier = consumerSupplier;
             this.types = Sets.of(new Object[] {
                     Class.forName("io.debezium.platform.environment.watcher.ConductorEnvironmentWatcher",
-                            false, loader0),
+                            false, classLoader),
                     Object.class
             });
         } catch (Throwable throwable) {
@@ -84,29 +82,23 @@ public class ConductorEnvironmentWatcher_Bean implements InjectableBean, Supplie
     }
 
     private ConductorEnvironmentWatcher doCreate(CreationalContext creationalContext) {
-        Supplier supplier0 = this.loggerSupplier;
-        Object o0 = supplier0.get();
-        CreationalContextImpl<?> ctx0 =
-                CreationalContextImpl.child((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o0),
-                        (CreationalContext<?>) creationalContext);
-        Object o1 =
-                (Logger) ((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o0)).get(ctx0);
-        Supplier supplier1 = this.configSupplier;
-        Object o2 = supplier1.get();
-        CreationalContextImpl<?> ctx1 =
-                CreationalContextImpl.child((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o2),
-                        (CreationalContext<?>) creationalContext);
-        Object o3 =
-                (WatcherConfig) ((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o2)).get(ctx1);
-        Supplier supplier2 = this.consumerSupplier;
-        Object o4 = supplier2.get();
-        CreationalContextImpl<?> ctx2 =
-                CreationalContextImpl.child((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o4),
-                        (CreationalContext<?>) creationalContext);
-        Object o5 =
-                (OutboxParentEventConsumer) ((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o4)).get(ctx2);
+        Object loggerProvider = this.loggerSupplier.get();
+        CreationalContextImpl<?> loggerContext =
+                CreationalContextImpl.child((InjectableReferenceProvider) loggerProvider, creationalContext);
+        Logger logger =
+                (Logger) ((InjectableReferenceProvider) loggerProvider).get(loggerContext);
+        Object configProvider = this.configSupplier.get();
+        CreationalContextImpl<?> configContext =
+                CreationalContextImpl.child((InjectableReferenceProvider) configProvider, creationalContext);
+        WatcherConfig config =
+                (WatcherConfig) ((InjectableReferenceProvider) configProvider).get(configContext);
+        Object consumerProvider = this.consumerSupplier.get();
+        CreationalContextImpl<?> consumerContext =
+                CreationalContextImpl.child((InjectableReferenceProvider) consumerProvider, creationalContext);
+        OutboxParentEventConsumer consumer =
+                (OutboxParentEventConsumer) ((InjectableReferenceProvider) consumerProvider).get(consumerContext);
         ConductorEnvironmentWatcher result =
-                new ConductorEnvironmentWatcher((Logger) o1, (WatcherConfig) o3, (OutboxParentEventConsumer) o5);
+                new ConductorEnvironmentWatcher(logger, config, consumer);
         result.start();
         return result;
     }
@@ -128,7 +120,7 @@ public class ConductorEnvironmentWatcher_Bean implements InjectableBean, Supplie
     }
 
     public ConductorEnvironmentWatcher get(CreationalContext creationalContext) {
-        return (ConductorEnvironmentWatcher) proxy();
+        return proxy();
     }
 
     public Set getTypes() {

@@ -18,7 +18,6 @@ import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Optional;
@@ -38,14 +37,14 @@ public class VaultConsumer_Bean implements InjectableBean, Supplier {
     private final Supplier loggerSupplier;
 
     public VaultConsumer_Bean(
-            Supplier injectionPointSupplier,
+            Supplier loggerDelegateSupplier,
             Supplier controllerSupplier,
             Supplier mapperSupplier) {
         try {
-            ClassLoader loader0 = Thread.currentThread().getContextClassLoader();
+            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             HashSet annotations = new HashSet();
-            Constructor constructor0 =
+            Constructor constructor =
                     Reflections.findConstructor(VaultConsumer.class, new Class[] {
                             Logger.class,
                             EnvironmentController.class,
@@ -53,35 +52,35 @@ public class VaultConsumer_Bean implements InjectableBean, Supplier {
                     });
             // The logger is injected through an injection point bound to the first constructor parameter
             CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this,
-                    injectionPointSupplier, Class.forName("org.jboss.logging.Logger", false, loader0),
-                    qualifiers, annotations, (Member) constructor0, 0, false);
+                    loggerDelegateSupplier, Class.forName("org.jboss.logging.Logger", false, classLoader),
+                    qualifiers, annotations, constructor, 0, false);
             this.loggerSupplier = new FixedValueSupplier(provider);
             this.controllerSupplier = controllerSupplier;
             this.mapperSupplier = mapperSupplier;
             this.types = Sets.of(new Object[] {
                     new ParameterizedTypeImpl(
-                            (Type) Class.forName("io.debezium.platform.environment.watcher.consumers.EnvironmentEventConsumer", false, loader0),
+                            Class.forName("io.debezium.platform.environment.watcher.consumers.EnvironmentEventConsumer", false, classLoader),
                             new Type[] {
                                     Class.forName("io.debezium.platform.domain.views.Vault", false,
-                                            loader0)
+                                            classLoader)
                             },
                             null),
                     Class.forName("io.debezium.platform.environment.watcher.consumers.VaultConsumer", false,
-                            loader0),
-                    new ParameterizedTypeImpl((Type) BiConsumer.class,
+                            classLoader),
+                    new ParameterizedTypeImpl(BiConsumer.class,
                             new Type[] {
                                     Long.class,
-                                    new ParameterizedTypeImpl((Type) Optional.class, new Type[] {
+                                    new ParameterizedTypeImpl(Optional.class, new Type[] {
                                             Class.forName("io.debezium.platform.domain.views.Vault", false,
-                                                    loader0)
+                                                    classLoader)
                                     }, null)
                             },
                             null),
                     new ParameterizedTypeImpl(
-                            (Type) Class.forName("io.debezium.platform.environment.watcher.consumers.AbstractEventConsumer", false, loader0),
+                            Class.forName("io.debezium.platform.environment.watcher.consumers.AbstractEventConsumer", false, classLoader),
                             new Type[] {
                                     Class.forName("io.debezium.platform.domain.views.Vault", false,
-                                            loader0)
+                                            classLoader)
                             },
                             null),
                     Object.class
@@ -100,30 +99,22 @@ public class VaultConsumer_Bean implements InjectableBean, Supplier {
     }
 
     private VaultConsumer doCreate(CreationalContext creationalContext) {
-        Supplier supplier0 = this.loggerSupplier;
-        Object o0 = supplier0.get();
-        CreationalContextImpl<?> ctx0 =
-                CreationalContextImpl.child((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o0),
-                        (CreationalContext<?>) creationalContext);
-        Object o1 =
-                (Logger) ((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o0)).get(ctx0);
-        Supplier supplier1 = this.controllerSupplier;
-        Object o2 = supplier1.get();
-        CreationalContextImpl<?> ctx1 =
-                CreationalContextImpl.child((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o2),
-                        (CreationalContext<?>) creationalContext);
-        Object o3 =
-                (EnvironmentController) ((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o2)).get(ctx1);
-        Supplier supplier2 = this.mapperSupplier;
-        Object o4 = supplier2.get();
-        CreationalContextImpl<?> ctx2 =
-                CreationalContextImpl.child((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o4),
-                        (CreationalContext<?>) creationalContext);
-        Object o5 =
-                (ObjectMapper) ((InjectableReferenceProvider) ((InjectableReferenceProvider<?>) o4)).get(ctx2);
-        VaultConsumer result =
-                new VaultConsumer((Logger) o1, (EnvironmentController) o3, (ObjectMapper) o5);
-        return result;
+        Object loggerProvider = this.loggerSupplier.get();
+        CreationalContextImpl<?> loggerContext =
+                CreationalContextImpl.child((InjectableReferenceProvider) loggerProvider, creationalContext);
+        Logger logger =
+                (Logger) ((InjectableReferenceProvider) loggerProvider).get(loggerContext);
+        Object environmentControllerProvider = this.controllerSupplier.get();
+        CreationalContextImpl<?> environmentControllerContext =
+                CreationalContextImpl.child((InjectableReferenceProvider) environmentControllerProvider, creationalContext);
+        EnvironmentController environmentController =
+                (EnvironmentController) ((InjectableReferenceProvider) environmentControllerProvider).get(environmentControllerContext);
+        Object objectMapperProvider = this.mapperSupplier.get();
+        CreationalContextImpl<?> objectMapperContext =
+                CreationalContextImpl.child((InjectableReferenceProvider) objectMapperProvider, creationalContext);
+        ObjectMapper objectMapper =
+                (ObjectMapper) ((InjectableReferenceProvider) objectMapperProvider).get(objectMapperContext);
+        return new VaultConsumer(logger, environmentController, objectMapper);
     }
 
     public VaultConsumer create(CreationalContext creationalContext) {
@@ -143,14 +134,14 @@ public class VaultConsumer_Bean implements InjectableBean, Supplier {
     }
 
     public VaultConsumer get(CreationalContext creationalContext) {
-        VaultConsumer instance0 = create(creationalContext);
+        VaultConsumer instance = create(creationalContext);
         if (!((CreationalContextImpl) creationalContext).hasDependentInstances()) {
-            return instance0;
+            return instance;
         } else {
-            CreationalContextImpl.addDependencyToParent((InjectableBean) this,
-                    instance0,
+            CreationalContextImpl.addDependencyToParent(this,
+                    instance,
                     creationalContext);
-            return instance0;
+            return instance;
         }
     }
 
