@@ -215,8 +215,9 @@ class PipelineEnvironmentTest {
 
     /** Waits for the pipeline's only DebeziumServer to have the name and gives its spec. */
     private JsonPath awaitServer(long id, String name) {
-        await().atMost(Duration.ofSeconds(20)).until(() -> servers(id).size() == 1 && servers(id).get(0).getMetadata().getName().equals(name));
-        return JsonPath.from(Serialization.asJson(servers(id).get(0).getAdditionalProperties().get("spec")));
+        List<GenericKubernetesResource> found = await().atMost(Duration.ofSeconds(20))
+                .until(() -> servers(id), items -> items.size() == 1 && items.get(0).getMetadata().getName().equals(name));
+        return JsonPath.from(Serialization.asJson(found.get(0).getAdditionalProperties().get("spec")));
     }
 
     private List<GenericKubernetesResource> servers(long id) {
